@@ -1,0 +1,120 @@
+package com.braravia.generator;
+
+import com.braravia.generator.bash.BashRDLGenerator;
+import com.braravia.generator.cypress.CypressCRUDComponentRDLGenerator;
+import com.braravia.generator.cypress.CypressRESTGenerator;
+import com.braravia.generator.functionalspecs.FunctionalSpecsRDLGenerator;
+import com.braravia.generator.functionalspecs_en.FunctionalSpecsEnRDLGenerator;
+import com.braravia.generator.jsonserver.JsonServerGenerator;
+import com.braravia.generator.openapi.OpenApiGenerator;
+import com.braravia.generator.uiprototype.AdminComponentRDLGenerator;
+import com.braravia.generator.uiprototype.EntityComponentRDLGenerator;
+import com.braravia.generator.uiprototype.ModalComponentRDLGenerator;
+import com.braravia.generator.uiprototype.StructureComponentRDLGenerator;
+import com.braravia.generator.uml.objectdiagram.UMLObjectDiagramGenerator;
+import com.braravia.generator.uml.objectdiagram.UMLSequenceDiagramGenerator;
+import com.braravia.generator.uml.objectdiagram_en.UMLObjectDiagramEnGenerator;
+import com.braravia.generator.uml.objectdiagram_en.UMLSequenceDiagramEnGenerator;
+
+import javax.inject.Inject;
+
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.xtext.generator.AbstractGenerator;
+import org.eclipse.xtext.generator.IFileSystemAccess2;
+import org.eclipse.xtext.generator.IGeneratorContext;
+
+/**
+ * Sends each resource through every output generator in a fixed sequence.
+ */
+public class RdlGenerator extends AbstractGenerator {
+	
+	/**
+	 * These fields are filled only when the instance comes from the injector; created with new,
+	 * they stay null and doGenerate throws.
+	 */
+	@Inject
+	private EntityComponentRDLGenerator entityComponentRDLGenerator;
+	
+	@Inject
+	private StructureComponentRDLGenerator structureComponentRDLGenerator;
+	
+	@Inject
+	private ModalComponentRDLGenerator modalComponentRDLGenerator;
+	
+	@Inject
+	private AdminComponentRDLGenerator adminComponentRDLGenerator;
+	
+	@Inject
+	private FunctionalSpecsRDLGenerator functionalSpecsRDLGenerator;
+	
+	@Inject
+	private FunctionalSpecsEnRDLGenerator functionalSpecsEnRDLGenerator;
+	
+	@Inject
+	private BashRDLGenerator bashRDLGenerator;
+	
+	@Inject
+	private UMLObjectDiagramGenerator umlObjectDiagramGenerator;
+	
+	@Inject
+	private UMLSequenceDiagramGenerator umlSequenceDiagramGenerator;
+	
+	@Inject
+	private UMLObjectDiagramEnGenerator umlObjectDiagramEnGenerator;
+	
+	@Inject
+	private UMLSequenceDiagramEnGenerator umlSequenceDiagramEnGenerator;
+	
+	@Inject
+	private JsonServerGenerator jsonServerGenerator;
+	
+	@Inject
+	private OpenApiGenerator openApiGenerator;
+	
+	@Inject
+	private CypressCRUDComponentRDLGenerator cypressCRUDComponentRDLGenerator;
+	
+	@Inject
+	private CypressRESTGenerator cypressRESTGenerator;
+	
+	/**
+	 * Every generator runs on every resource, in this order. An exception from one stops all those
+	 * after it, so files already written by earlier generators remain while later outputs are
+	 * missing. The context argument is not passed on to any generator.
+	 */
+	@Override
+	public void doGenerate(Resource resource, IFileSystemAccess2 fsa, IGeneratorContext context) {
+		
+		entityComponentRDLGenerator.doGeneratorEntity(resource, fsa);
+		
+		structureComponentRDLGenerator.doGeneratorStructure(resource, fsa);
+		
+		modalComponentRDLGenerator.doGeneratorModal(resource, fsa);
+		
+		adminComponentRDLGenerator.doGeneratorAdmin(resource, fsa);
+		
+		functionalSpecsRDLGenerator.doGeneratorUml(resource, fsa);
+		
+		functionalSpecsEnRDLGenerator.doGeneratorUml(resource, fsa);
+		
+		umlObjectDiagramGenerator.doGenerator(resource, fsa);
+		
+		umlSequenceDiagramGenerator.doGenerator(resource, fsa);
+		
+		umlObjectDiagramEnGenerator.doGenerator(resource, fsa);
+		
+		umlSequenceDiagramEnGenerator.doGenerator(resource, fsa);
+		
+		jsonServerGenerator.doGenerator(resource, fsa);
+		
+		openApiGenerator.doGenerator(resource, fsa);
+		
+		cypressCRUDComponentRDLGenerator.doCRUDGeneratorCypress(resource, fsa);
+		
+		cypressRESTGenerator.doRESTGeneratorCypress(resource, fsa);
+		
+		bashRDLGenerator.doGenerator(resource, fsa);
+	}
+	
+
+}
