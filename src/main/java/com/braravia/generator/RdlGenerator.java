@@ -16,7 +16,7 @@ import com.braravia.generator.uml.objectdiagram.UMLSequenceDiagramGenerator;
 import com.braravia.generator.uml.objectdiagram_en.UMLObjectDiagramEnGenerator;
 import com.braravia.generator.uml.objectdiagram_en.UMLSequenceDiagramEnGenerator;
 
-import javax.inject.Inject;
+import com.google.inject.Inject;
 
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.xtext.generator.AbstractGenerator;

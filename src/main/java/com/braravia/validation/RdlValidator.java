@@ -373,8 +373,8 @@ public class RdlValidator extends AbstractRdlValidator {
   
   /**
    * Matches the widget against the reference's upper bound, read trimmed as text. A bound other
-   * than "1" rules out Autocomplete, Option and SelectList. A bound of exactly "1" rules out
-   * Check. For example, [1..*] with Autocomplete is an error.
+   * than "1" rules out autocomplete, option and selectList. A bound of exactly "1" rules out
+   * check. For example, [1..*] with autocomplete is an error.
    */
   @Check
   public void checkFieldSelectCompatibility(final EntityField field) {
@@ -398,8 +398,8 @@ public class RdlValidator extends AbstractRdlValidator {
                   WidgetType wtype = ((WidgetType) a);
                   boolean _notEquals = (!f.getUpperBound().trim().equals("1"));
                   if (_notEquals) {
-                    // Widget type names are compared case-sensitively.
-                    if ((wtype.getType().equals("Autocomplete") || wtype.getType().equals("Option"))) {
+                    // Widget types are compared with the grammar's keywords.
+                    if ((wtype.getType().equals("autocomplete") || wtype.getType().equals("option"))) {
                       String _upperBound = f.getUpperBound();
                       String _plus = ("The upper bound " + _upperBound);
                       String _plus_1 = (_plus + " is not compatible with the widget type ");
@@ -410,7 +410,7 @@ public class RdlValidator extends AbstractRdlValidator {
                   }
                   boolean _equals_1 = f.getUpperBound().trim().equals("1");
                   if (_equals_1) {
-                    if (wtype.getType().equals("Check")) {
+                    if (wtype.getType().equals("check")) {
                       String _upperBound_1 = f.getUpperBound();
                       String _plus_3 = ("The upper bound " + _upperBound_1);
                       String _plus_4 = (_plus_3 + " is not compatible with the widget type ");
@@ -426,7 +426,7 @@ public class RdlValidator extends AbstractRdlValidator {
                   WidgetTypeSelect wtype_1 = ((WidgetTypeSelect) a);
                   boolean _notEquals_1 = (!f.getUpperBound().trim().equals("1"));
                   if (_notEquals_1) {
-                    if (wtype_1.getType().equals("SelectList")) {
+                    if (wtype_1.getType().equals("selectList")) {
                       String _upperBound_2 = f.getUpperBound();
                       String _plus_6 = ("The upper bound " + _upperBound_2);
                       String _plus_7 = (_plus_6 + " is not compatible with the widget type ");
