@@ -1,0 +1,12 @@
+package com.braravia.generator.uiprototype;
+
+import org.eclipse.emf.ecore.resource.Resource;
+import org.eclipse.xtext.generator.IFileSystemAccess2;
+
+/**
+ * Placeholder until its issue lands.
+ */
+public class AdminComponentRDLGenerator {
+	public void doGeneratorAdmin(final Resource resource, final IFileSystemAccess2 fsa) {
+	}
+}
