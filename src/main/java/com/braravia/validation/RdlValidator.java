@@ -107,11 +107,12 @@ public class RdlValidator extends AbstractRdlValidator {
   
   /**
    * Rejects duplicate or lower-case entity names and requires a toString method. The duplicate
-   * count comes from entitydomain, which only checkDuplicatedAbstractElement fills. While that
-   * list is empty the count stays 0 and no duplicate is reported.
+   * count comes from entitydomain, which checkDuplicatedAbstractElement fills; it is refreshed
+   * here first, since check methods run in no fixed order.
    */
   @Check
   public void checkEntityCapital(final Entity entity) {
+    this.checkDuplicatedAbstractElement(entity);
     ArrayList<String> _arrayList = new ArrayList<String>();
     this.fieldsdomain = _arrayList;
     EList<EObject> _eContents = entity.eContents();
@@ -271,6 +272,7 @@ public class RdlValidator extends AbstractRdlValidator {
   @Check
   public void checkEnumCapital(final Enum enump) {
     // Same rules as for entities, using enumdomain, which checkDuplicatedAbstractElement fills.
+    this.checkDuplicatedAbstractElement(enump);
     this.enumOccurrences = 0;
     for (final String e : this.enumdomain) {
       String _name = enump.getName();
@@ -323,9 +325,9 @@ public class RdlValidator extends AbstractRdlValidator {
         }
       }
       // Both the field and its opposite having upper bound "*" is many-to-many. Two errors are
-      // raised: one names the relation, one asks for [1..1].
+      // raised: one names the relation, one asks for [1..1]. A field without opposite has none.
       boolean _equals_3 = f.getUpperBound().trim().equals("*");
-      boolean _and = (_equals_3 && f.getOpposite().getUpperBound().trim().equals("*"));
+      boolean _and = (_equals_3 && f.getOpposite() != null && f.getOpposite().getUpperBound().trim().equals("*"));
       if (_and) {
         String _name_1 = f.getOpposite().getName();
         String _plus_1 = ("Relations Many to Many [1..*] are not allowed in opposite field: " + _name_1);
