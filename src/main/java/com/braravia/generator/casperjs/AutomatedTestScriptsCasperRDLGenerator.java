@@ -113,10 +113,10 @@ public class AutomatedTestScriptsCasperRDLGenerator {
 			String _name_4 = entity.getName();
 			_builder.append(_name_4, "");
 			_builder.append(" (Principal Scenario)\', ");
-			// The test plan count passed to casper.test.begin is 7 plus the number of entity
-			// fields. For example, an entity with 3 fields gives 10.
+			// The test plan count passed to casper.test.begin is the number of assertions below:
+			// four fixed ones plus two per entity field. For example, an entity with 3 fields gives 10.
 			int _length = ((Object[])Conversions.unwrapArray(entity.getEntity_fields(), Object.class)).length;
-			int _plus = (7 + _length);
+			int _plus = (4 + 2 * _length);
 			_builder.append(_plus, "");
 			_builder.append(", function (test) {");
 			_builder.newLineIfNotEmpty();

@@ -753,7 +753,7 @@ public class XmlCodeSmithGenerator {
     _builder.append("\" campo=\"");
     String _genFieldNameDbMap = this.genFieldNameDbMap(field);
     _builder.append(_genFieldNameDbMap);
-    _builder.append("\" requerido=\"");
+    _builder.append("\" tipo=\"double\" requerido=\"");
     String _isFieldRequired = this.isFieldRequired(field);
     _builder.append(_isFieldRequired);
     _builder.append("\" idunico=\"0\" readonly=\"0\" control=\"textbox\" OnSearch=\"");
@@ -1708,14 +1708,14 @@ public class XmlCodeSmithGenerator {
     String _name_2 = fromEntity.getName();
     _builder.append(_name_2);
     _builder.append("_");
-    // Requires the referenced entity to declare a toString method whose first statement is a
-    // StatementReturn. Otherwise getToString returns null and this toString() call throws
-    // NullPointerException, which stops all remaining files of the module.
-    String _string = this.getToString(fromEntity).toString();
+    // The field named by the referenced entity's toString. A toString without a return statement
+    // gives null here, and the row then names the identity, <Entity>_ID.
+    CharSequence _toString = this.getToString(fromEntity);
+    String _string = (_toString == null ? "ID" : _toString.toString());
     _builder.append(_string);
     _builder.append("\" tipofieldToDisplay=\"");
     // The type is looked up by field name among the referenced entity's own fields.
-    String _genTypeFieldDbMapToDisplay = this.genTypeFieldDbMapToDisplay(fromEntity, this.getToString(fromEntity).toString());
+    String _genTypeFieldDbMapToDisplay = this.genTypeFieldDbMapToDisplay(fromEntity, _string);
     _builder.append(_genTypeFieldDbMapToDisplay);
     _builder.append("\" ");
     // genRole gives rol="padre", rol="hijo" or an empty string. In the empty case the surrounding
@@ -2121,7 +2121,7 @@ public class XmlCodeSmithGenerator {
   }
   
   protected String _genEntityType(final EntityLongTextField entity) {
-    String fielType = "int";
+    String fielType = "string";
     return fielType;
   }
   
