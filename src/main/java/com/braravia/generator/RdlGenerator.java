@@ -1,12 +1,28 @@
 package com.braravia.generator;
 
 import com.braravia.generator.bash.BashRDLGenerator;
+import com.braravia.generator.casperjs.AutomatedTestScriptsCasperRDLGenerator;
+import com.braravia.generator.codesmith.XmlCodeSmithGenerator;
 import com.braravia.generator.cypress.CypressCRUDComponentRDLGenerator;
 import com.braravia.generator.cypress.CypressRESTGenerator;
 import com.braravia.generator.functionalspecs.FunctionalSpecsRDLGenerator;
 import com.braravia.generator.functionalspecs_en.FunctionalSpecsEnRDLGenerator;
+import com.braravia.generator.java.JavaDbComponentRDLGenerator;
+import com.braravia.generator.java.JavaRepositoryComponentRDLGenerator;
+import com.braravia.generator.java.JavaServiceComponentRDLGenerator;
 import com.braravia.generator.jsonserver.JsonServerGenerator;
 import com.braravia.generator.openapi.OpenApiGenerator;
+import com.braravia.generator.react.ReactActionsComponentRDLGenerator;
+import com.braravia.generator.react.ReactAppComponentRDLGenerator;
+import com.braravia.generator.react.ReactCreateComponentRDLGenerator;
+import com.braravia.generator.react.ReactDeleteComponentRDLGenerator;
+import com.braravia.generator.react.ReactEditComponentRDLGenerator;
+import com.braravia.generator.react.ReactListComponentRDLGenerator;
+import com.braravia.generator.react.ReactManagementComponentRDLGenerator;
+import com.braravia.generator.react.ReactReducerComponentRDLGenerator;
+import com.braravia.generator.react.ReactReducersComponentRDLGenerator;
+import com.braravia.generator.react.ReactRoutesComponentRDLGenerator;
+import com.braravia.generator.react.ReactSearchComponentRDLGenerator;
 import com.braravia.generator.uiprototype.AdminComponentRDLGenerator;
 import com.braravia.generator.uiprototype.EntityComponentRDLGenerator;
 import com.braravia.generator.uiprototype.ModalComponentRDLGenerator;
@@ -77,6 +93,54 @@ public class RdlGenerator extends AbstractGenerator {
 	@Inject
 	private CypressRESTGenerator cypressRESTGenerator;
 	
+	@Inject
+	private ReactActionsComponentRDLGenerator reactActionsComponentRDLGenerator;
+	
+	@Inject
+	private ReactAppComponentRDLGenerator reactAppComponentRDLGenerator;
+	
+	@Inject
+	private ReactCreateComponentRDLGenerator reactCreateComponentRDLGenerator;
+	
+	@Inject
+	private ReactDeleteComponentRDLGenerator reactDeleteComponentRDLGenerator;
+	
+	@Inject
+	private ReactEditComponentRDLGenerator reactEditComponentRDLGenerator;
+	
+	@Inject
+	private ReactListComponentRDLGenerator reactListComponentRDLGenerator;
+	
+	@Inject
+	private ReactManagementComponentRDLGenerator reactManagementComponentRDLGenerator;
+	
+	@Inject
+	private ReactReducerComponentRDLGenerator reactReducerComponentRDLGenerator;
+	
+	@Inject
+	private ReactReducersComponentRDLGenerator reactReducersComponentRDLGenerator;
+	
+	@Inject
+	private ReactRoutesComponentRDLGenerator reactRoutesComponentRDLGenerator;
+	
+	@Inject
+	private ReactSearchComponentRDLGenerator reactSearchComponentRDLGenerator;
+	
+	@Inject
+	private JavaDbComponentRDLGenerator javaDbComponentRDLGenerator;
+	
+	@Inject
+	private JavaRepositoryComponentRDLGenerator javaRepositoryComponentRDLGenerator;
+	
+	@Inject
+	private JavaServiceComponentRDLGenerator javaServiceComponentRDLGenerator;
+	
+	@Inject
+	private XmlCodeSmithGenerator xmlCodeSmithGenerator;
+	
+	@Inject
+	private AutomatedTestScriptsCasperRDLGenerator automatedTestScriptsCasperRDLGenerator;
+	
 	/**
 	 * Every generator runs on every resource, in this order. An exception from one stops all those
 	 * after it, so files already written by earlier generators remain while later outputs are
@@ -114,6 +178,38 @@ public class RdlGenerator extends AbstractGenerator {
 		cypressRESTGenerator.doRESTGeneratorCypress(resource, fsa);
 		
 		bashRDLGenerator.doGenerator(resource, fsa);
+		
+		reactActionsComponentRDLGenerator.doActionsGeneratorReact(resource, fsa);
+		
+		reactAppComponentRDLGenerator.doAppGeneratorReact(resource, fsa);
+		
+		reactCreateComponentRDLGenerator.doCreateGeneratorReact(resource, fsa);
+		
+		reactDeleteComponentRDLGenerator.doDeleteGeneratorReact(resource, fsa);
+		
+		reactEditComponentRDLGenerator.doCreateGeneratorReact(resource, fsa);
+		
+		reactListComponentRDLGenerator.doListGeneratorReact(resource, fsa);
+		
+		reactManagementComponentRDLGenerator.doListGeneratorReact(resource, fsa);
+		
+		reactReducerComponentRDLGenerator.doReducerGeneratorReact(resource, fsa);
+		
+		reactReducersComponentRDLGenerator.doReducersGeneratorReact(resource, fsa);
+		
+		reactRoutesComponentRDLGenerator.doRoutesGeneratorReact(resource, fsa);
+		
+		reactSearchComponentRDLGenerator.doSearchGeneratorReact(resource, fsa);
+		
+		javaDbComponentRDLGenerator.doGeneratorJava(resource, fsa);
+		
+		javaRepositoryComponentRDLGenerator.doGeneratorJava(resource, fsa);
+		
+		javaServiceComponentRDLGenerator.doGeneratorJava(resource, fsa);
+		
+		xmlCodeSmithGenerator.doGeneratorXml(resource, fsa);
+		
+		automatedTestScriptsCasperRDLGenerator.doGenerator(resource, fsa);
 	}
 	
 
