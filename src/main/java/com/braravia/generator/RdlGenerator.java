@@ -1,5 +1,17 @@
 package com.braravia.generator;
 
+import com.braravia.generator.angular.AngularCreateCSSComponentRDLGenerator;
+import com.braravia.generator.angular.AngularCreateTSComponentRDLGenerator;
+import com.braravia.generator.angular.AngularEditCSSComponentRDLGenerator;
+import com.braravia.generator.angular.AngularEditTSComponentRDLGenerator;
+import com.braravia.generator.angular.AngularManageCSSComponentRDLGenerator;
+import com.braravia.generator.angular.AngularManageTSComponentRDLGenerator;
+import com.braravia.generator.angular.AngularModelComponentRDLGenerator;
+import com.braravia.generator.angular.AngularModuleComponentRDLGenerator;
+import com.braravia.generator.angular.AngularPipeComponentRDLGenerator;
+import com.braravia.generator.angular.AngularRoutingComponentRDLGenerator;
+import com.braravia.generator.angular.AngularServiceComponentRDLGenerator;
+import com.braravia.generator.angular.AngularTSComponentRDLGenerator;
 import com.braravia.generator.bash.BashRDLGenerator;
 import com.braravia.generator.cypress.CypressCRUDComponentRDLGenerator;
 import com.braravia.generator.cypress.CypressRESTGenerator;
@@ -77,6 +89,42 @@ public class RdlGenerator extends AbstractGenerator {
 	@Inject
 	private CypressRESTGenerator cypressRESTGenerator;
 	
+	@Inject
+	private AngularModuleComponentRDLGenerator angularModuleComponentRDLGenerator;
+	
+	@Inject
+	private AngularRoutingComponentRDLGenerator angularRoutingComponentRDLGenerator;
+	
+	@Inject
+	private AngularModelComponentRDLGenerator angularModelComponentRDLGenerator;
+	
+	@Inject
+	private AngularServiceComponentRDLGenerator angularServiceComponentRDLGenerator;
+	
+	@Inject
+	private AngularPipeComponentRDLGenerator angularPipeComponentRDLGenerator;
+	
+	@Inject
+	private AngularCreateTSComponentRDLGenerator angularCreateTSComponentRDLGenerator;
+	
+	@Inject
+	private AngularCreateCSSComponentRDLGenerator angularCreateCSSComponentRDLGenerator;
+	
+	@Inject
+	private AngularEditTSComponentRDLGenerator angularEditTSComponentRDLGenerator;
+	
+	@Inject
+	private AngularEditCSSComponentRDLGenerator angularEditCSSComponentRDLGenerator;
+	
+	@Inject
+	private AngularManageTSComponentRDLGenerator angularManageTSComponentRDLGenerator;
+	
+	@Inject
+	private AngularManageCSSComponentRDLGenerator angularManageCSSComponentRDLGenerator;
+	
+	@Inject
+	private AngularTSComponentRDLGenerator angularTSComponentRDLGenerator;
+	
 	/**
 	 * Every generator runs on every resource, in this order. An exception from one stops all those
 	 * after it, so files already written by earlier generators remain while later outputs are
@@ -114,6 +162,30 @@ public class RdlGenerator extends AbstractGenerator {
 		cypressRESTGenerator.doRESTGeneratorCypress(resource, fsa);
 		
 		bashRDLGenerator.doGenerator(resource, fsa);
+		
+		angularModuleComponentRDLGenerator.doModuleGeneratorAngular(resource, fsa);
+		
+		angularRoutingComponentRDLGenerator.doRoutingGeneratorAngular(resource, fsa);
+		
+		angularModelComponentRDLGenerator.doModelGeneratorAngular(resource, fsa);
+		
+		angularServiceComponentRDLGenerator.doServiceGeneratorAngular(resource, fsa);
+		
+		angularPipeComponentRDLGenerator.doPipeGeneratorAngular(resource, fsa);
+		
+		angularCreateTSComponentRDLGenerator.doTSGeneratorAngular(resource, fsa);
+		
+		angularCreateCSSComponentRDLGenerator.doCSSGeneratorAngular(resource, fsa);
+		
+		angularEditTSComponentRDLGenerator.doTSGeneratorAngular(resource, fsa);
+		
+		angularEditCSSComponentRDLGenerator.doCSSGeneratorAngular(resource, fsa);
+		
+		angularManageTSComponentRDLGenerator.doTSGeneratorAngular(resource, fsa);
+		
+		angularManageCSSComponentRDLGenerator.doCSSGeneratorAngular(resource, fsa);
+		
+		angularTSComponentRDLGenerator.doTSGeneratorAngular(resource, fsa);
 	}
 	
 

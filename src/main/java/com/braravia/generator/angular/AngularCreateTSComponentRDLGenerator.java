@@ -1487,7 +1487,7 @@ public class AngularCreateTSComponentRDLGenerator {
           // first letter. The match therefore holds only when the characters after the first are
           // already lowercase: a toString returning Name matches field name, but one returning
           // fullName does not match field fullName
-          boolean _equals_1 = this.getToString(child).equals(field_1.getName().toLowerCase());
+          boolean _equals_1 = Objects.equal(this.getToString(child), field_1.getName().toLowerCase());
           if (_equals_1) {
             // for the matched field this copies the clicked child into the parent. Example with
             // father Order, child Customer and toString returning name: this.order.customer =
@@ -1513,7 +1513,7 @@ public class AngularCreateTSComponentRDLGenerator {
       EList<EntityField> _entity_fields_2 = child.getEntity_fields();
       for(final EntityField field_2 : _entity_fields_2) {
         {
-          boolean _equals_2 = this.getToString(child).equals(field_2.getName().toLowerCase());
+          boolean _equals_2 = Objects.equal(this.getToString(child), field_2.getName().toLowerCase());
           if (_equals_2) {
             // unchecking a row resets the same three parent properties: the object to null, and
             // the id and label to ""
@@ -1724,7 +1724,7 @@ public class AngularCreateTSComponentRDLGenerator {
    */
   protected CharSequence _getEntityFieldRelationValidation(final com.braravia.rdl.Enum e, final Model model, final Entity child, final Entity base, final EntityReferenceField reference) {
     StringConcatenation _builder = new StringConcatenation();
-    boolean _equals = this.getToString(base).equals(reference.getName().toLowerCase());
+    boolean _equals = Objects.equal(this.getToString(base), reference.getName().toLowerCase());
     if (_equals) {
       _builder.append("this.");
       String _lowerCase = child.getName().toLowerCase();

@@ -1411,7 +1411,7 @@ public class AngularEditTSComponentRDLGenerator {
       // lowercased name would both emit.
       for(final EntityField field : _entity_fields_1) {
         {
-          boolean _equals = this.getToString(child).equals(field.getName().toLowerCase());
+          boolean _equals = Objects.equal(this.getToString(child), field.getName().toLowerCase());
           if (_equals) {
             CharSequence _attributes = this.getAttributes(field, model, child, father);
             // Appended without an indent argument, so continuation lines from getAttributes start
@@ -1437,7 +1437,7 @@ public class AngularEditTSComponentRDLGenerator {
         {
           // Uses the same match rule as the set branch, so the clear branch resets exactly what
           // the set branch assigned.
-          boolean _equals_1 = this.getToString(child).equals(field_1.getName().toLowerCase());
+          boolean _equals_1 = Objects.equal(this.getToString(child), field_1.getName().toLowerCase());
           if (_equals_1) {
             CharSequence _attributesClear = this.getAttributesClear(field_1, model, child, father);
             _builder.append(_attributesClear);
@@ -2823,7 +2823,7 @@ public class AngularEditTSComponentRDLGenerator {
   protected CharSequence _getEntityFieldRelationValidation(final com.braravia.rdl.Enum e, final Model model, final Entity child, final Entity base, final EntityReferenceField reference) {
     StringConcatenation _builder = new StringConcatenation();
     CharSequence _string = this.getToString(base);
-    boolean _equals = _string.equals(reference.getName().toLowerCase());
+    boolean _equals = Objects.equal(_string, reference.getName().toLowerCase());
     if (_equals) {
       _builder.append("this.");
       String _lowerName = child.getName().toLowerCase();

@@ -2006,9 +2006,8 @@ public class AngularManageTSComponentRDLGenerator {
 	    StringConcatenation builder = new StringConcatenation();
 	    // The enum block is emitted only when the referencing field's name, lowercased, equals
 	    // base's toString field. Example: base's toString returns "status" and the field named
-	    // "Status" has an enum type; the two match. getToString(base) must not be null here, since
-	    // equals is called on its result.
-	    boolean matches = this.getToString(base).equals(reference.getName().toLowerCase());
+	    // "Status" has an enum type; the two match. A null getToString(base) matches nothing.
+	    boolean matches = Objects.equal(this.getToString(base), reference.getName().toLowerCase());
 	    if (matches) {
 		    builder.append("this.");
 		    String _lowerCase = child.getName().toLowerCase();

@@ -341,7 +341,7 @@ public class AngularPipeComponentRDLGenerator {
     for (final EntityField f : _entity_fields) {
       // Only the field whose lower-cased name equals the value from getToString is searched. If no
       // field matches, nothing is emitted for this reference.
-      boolean _equals = this.getToString(e).equals(f.getName().toLowerCase());
+      boolean _equals = Objects.equal(this.getToString(e), f.getName().toLowerCase());
       if (_equals) {
         _builder.append("((item.");
         String _lowerCase = e.getName().toLowerCase();
