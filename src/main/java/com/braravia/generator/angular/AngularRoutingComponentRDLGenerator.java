@@ -26,7 +26,7 @@ public class AngularRoutingComponentRDLGenerator {
     Model model = ((com.braravia.rdl.Model) IterableExtensions.<EObject>head(resource.getContents()));
     fsa.generateFile(
     	new StringBuilder()
-    		.append("angular/src/app/admin/admin-routing.modulo.ts")
+    		.append("angular/src/app/admin/admin-routing.module.ts")
     		.toString(), 
         gen(
             genApi(model, fsa), 
