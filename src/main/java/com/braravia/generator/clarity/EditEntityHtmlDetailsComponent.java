@@ -2449,7 +2449,7 @@ public class EditEntityHtmlDetailsComponent {
         boolean _isEmpty = IterableExtensions.isEmpty(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class));
         boolean _not = (!_isEmpty);
         if (_not) {
-          WidgetExposedFilter[] _unwrapArray = Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
+          WidgetExposedFilter[] _unwrapArray = (WidgetExposedFilter[]) Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
           // Index 0 exists because the filtered list was checked for emptiness just above.
           String _exposed_filter = ((WidgetExposedFilter[])_unwrapArray)[0].getExposed_filter();
           _builder.append(_exposed_filter);
@@ -2476,7 +2476,7 @@ public class EditEntityHtmlDetailsComponent {
         boolean _isEmpty = IterableExtensions.isEmpty(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class));
         boolean _not = (!_isEmpty);
         if (_not) {
-          WidgetExposedFilter[] _unwrapArray = Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
+          WidgetExposedFilter[] _unwrapArray = (WidgetExposedFilter[]) Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
           String _exposed_filter = ((WidgetExposedFilter[])_unwrapArray)[0].getExposed_filter();
           _builder.append(_exposed_filter);
           _builder.newLineIfNotEmpty();
@@ -2502,7 +2502,7 @@ public class EditEntityHtmlDetailsComponent {
         boolean _isEmpty = IterableExtensions.isEmpty(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class));
         boolean _not = (!_isEmpty);
         if (_not) {
-          WidgetExposedFilter[] _unwrapArray = Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
+          WidgetExposedFilter[] _unwrapArray = (WidgetExposedFilter[]) Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
           String _exposed_filter = ((WidgetExposedFilter[])_unwrapArray)[0].getExposed_filter();
           _builder.append(_exposed_filter);
           _builder.newLineIfNotEmpty();
@@ -2528,7 +2528,7 @@ public class EditEntityHtmlDetailsComponent {
         boolean _isEmpty = IterableExtensions.isEmpty(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class));
         boolean _not = (!_isEmpty);
         if (_not) {
-          WidgetExposedFilter[] _unwrapArray = Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
+          WidgetExposedFilter[] _unwrapArray = (WidgetExposedFilter[]) Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
           String _exposed_filter = ((WidgetExposedFilter[])_unwrapArray)[0].getExposed_filter();
           _builder.append(_exposed_filter);
           _builder.newLineIfNotEmpty();
@@ -2554,7 +2554,7 @@ public class EditEntityHtmlDetailsComponent {
         boolean _isEmpty = IterableExtensions.isEmpty(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class));
         boolean _not = (!_isEmpty);
         if (_not) {
-          WidgetExposedFilter[] _unwrapArray = Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
+          WidgetExposedFilter[] _unwrapArray = (WidgetExposedFilter[]) Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
           String _exposed_filter = ((WidgetExposedFilter[])_unwrapArray)[0].getExposed_filter();
           _builder.append(_exposed_filter);
           _builder.newLineIfNotEmpty();
@@ -2580,7 +2580,7 @@ public class EditEntityHtmlDetailsComponent {
         boolean _isEmpty = IterableExtensions.isEmpty(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class));
         boolean _not = (!_isEmpty);
         if (_not) {
-          WidgetExposedFilter[] _unwrapArray = Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
+          WidgetExposedFilter[] _unwrapArray = (WidgetExposedFilter[]) Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
           String _exposed_filter = ((WidgetExposedFilter[])_unwrapArray)[0].getExposed_filter();
           _builder.append(_exposed_filter);
           _builder.newLineIfNotEmpty();
@@ -2606,7 +2606,7 @@ public class EditEntityHtmlDetailsComponent {
         boolean _isEmpty = IterableExtensions.isEmpty(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class));
         boolean _not = (!_isEmpty);
         if (_not) {
-          WidgetExposedFilter[] _unwrapArray = Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
+          WidgetExposedFilter[] _unwrapArray = (WidgetExposedFilter[]) Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
           String _exposed_filter = ((WidgetExposedFilter[])_unwrapArray)[0].getExposed_filter();
           _builder.append(_exposed_filter);
           _builder.newLineIfNotEmpty();
@@ -2632,7 +2632,7 @@ public class EditEntityHtmlDetailsComponent {
         boolean _isEmpty = IterableExtensions.isEmpty(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class));
         boolean _not = (!_isEmpty);
         if (_not) {
-          WidgetExposedFilter[] _unwrapArray = Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
+          WidgetExposedFilter[] _unwrapArray = (WidgetExposedFilter[]) Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
           String _exposed_filter = ((WidgetExposedFilter[])_unwrapArray)[0].getExposed_filter();
           _builder.append(_exposed_filter);
           _builder.newLineIfNotEmpty();
@@ -2658,7 +2658,7 @@ public class EditEntityHtmlDetailsComponent {
         boolean _isEmpty = IterableExtensions.isEmpty(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class));
         boolean _not = (!_isEmpty);
         if (_not) {
-          WidgetExposedFilter[] _unwrapArray = Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
+          WidgetExposedFilter[] _unwrapArray = (WidgetExposedFilter[]) Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
           String _exposed_filter = ((WidgetExposedFilter[])_unwrapArray)[0].getExposed_filter();
           _builder.append(_exposed_filter);
           _builder.newLineIfNotEmpty();
@@ -2688,7 +2688,7 @@ public class EditEntityHtmlDetailsComponent {
         boolean _isEmpty = IterableExtensions.isEmpty(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class));
         boolean _not = (!_isEmpty);
         if (_not) {
-          WidgetExposedFilter[] _unwrapArray = Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
+          WidgetExposedFilter[] _unwrapArray = (WidgetExposedFilter[]) Conversions.<WidgetExposedFilter>unwrapArray(Iterables.<WidgetExposedFilter>filter(a.getWidget().getAttrs(), WidgetExposedFilter.class), WidgetExposedFilter.class);
           String _exposed_filter = ((WidgetExposedFilter[])_unwrapArray)[0].getExposed_filter();
           _builder.append(_exposed_filter);
           _builder.newLineIfNotEmpty();
