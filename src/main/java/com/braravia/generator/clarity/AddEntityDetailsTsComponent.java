@@ -659,9 +659,10 @@ public class AddEntityDetailsTsComponent {
   
   protected CharSequence _getAttributeRef(final Enum e, final Model model, final Entity t, final String name) {
     StringConcatenation builder = new StringConcatenation();
-    String _lowerCase = name.toLowerCase();
+    String _lowerCase = e.getName().toLowerCase();
     builder.append(_lowerCase);
-    // An enum reference gets one required control named after the field, with no Id/Item pair.
+    // An enum reference gets one required control named after the enum, as the page's radios
+    // bind it, with no Id/Item pair.
     builder.append(": new FormControl(\'\', Validators.required),");
     builder.newLineIfNotEmpty();
     return builder;
@@ -900,8 +901,7 @@ public class AddEntityDetailsTsComponent {
     String _lowerCase_2 = t.getName().toLowerCase();
     builder.append(_lowerCase_2);
     builder.append("Form.controls[\'");
-    // the form control of an enum reference is keyed by the field name
-    String _lowerCase_3 = name.toLowerCase();
+    String _lowerCase_3 = e.getName().toLowerCase();
     builder.append(_lowerCase_3);
     builder.append("\'].value;");
     return builder;
@@ -1011,11 +1011,9 @@ public class AddEntityDetailsTsComponent {
     String _lowerCase_6 = name.toLowerCase();
     builder.append(_lowerCase_6, "    \t  ");
     builder.append(".");
-    // getToString returns null when the referenced entity has no method named toString, when that
-    // method has no statements, or when its first statement is not a return. toLowerCase then
-    // throws a NullPointerException, so every entity reached through a to-one reference must
-    // declare such a toString. The whole result is lowercased, so the Item control reads
-    // this.<name>.<field> with an all-lowercase field name.
+    // getToString gives "id" when the referenced entity's toString returns no field. The whole
+    // result is lowercased, so the Item control reads this.<name>.<field> with an all-lowercase
+    // field name.
     String _lowerCase_7 = this.getToString(e).toLowerCase();
     builder.append(_lowerCase_7, "    \t  ");
     builder.append(");");
@@ -1049,7 +1047,7 @@ public class AddEntityDetailsTsComponent {
   
   /**
    * Finds the entity's method named toString and gives the field returned by its first statement.
-   * The result is null when no such method or return exists.
+   * The result is "id", the record key, when no such method or return exists.
    */
   public String getToString(final Entity entity) {
     EList<MethodDeclaration> _entity_methods = entity.getEntity_methods();
@@ -1068,7 +1066,7 @@ public class AddEntityDetailsTsComponent {
         }
       }
     }
-    return null;
+    return "id";
   }
   
   protected String _getReturn(final StatementReturn statement) {
