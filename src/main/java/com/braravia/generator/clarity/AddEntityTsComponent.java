@@ -1285,8 +1285,8 @@ public class AddEntityTsComponent {
 		  
 		  /**
 		   * Finds the entity method literally named "toString" and returns the field named by its
-		   * first statement, with the first letter lowercased. Returns null when there is no such
-		   * method, or when the first statement is not a return statement.
+		   * first statement, with the first letter lowercased. Returns "id", the record key, when
+		   * there is no such method or it has no statements.
 		   */
 		  public String getToString(final Entity it) {
 		    EList<MethodDeclaration> methods = it.getEntity_methods();
@@ -1303,7 +1303,7 @@ public class AddEntityTsComponent {
 		        }
 		      }
 		    }
-		    return null;
+		    return "id";
 		  }
 		  
 		  /**

@@ -1240,9 +1240,8 @@ public class AdminEntityTsComponent {
    * Emits a lookup of the target row by element.<field>Id, stores the result in the component
    * property <field>, then sets element.<field>Item to the target's display field. Appending +""
    * turns that value into a string. Example: field customer pointing to entity Client, whose
-   * toString returns fullName, gives element.customerItem = this.customer.fullname+"". The target
-   * entity must have a toString method whose first statement is a return. Otherwise getToString
-   * yields null and toLowerCase throws NullPointerException.
+   * toString returns fullName, gives element.customerItem = this.customer.fullname+"". A target
+   * whose toString returns no field shows its id.
    */
   protected CharSequence _getAttributesElementRef(final Entity e, final Model model, final Entity t, final String name) {
     StringConcatenation _builder = new StringConcatenation();
@@ -1370,8 +1369,8 @@ public class AdminEntityTsComponent {
   /**
    * Returns the field named by the first statement of the first method called toString, with its
    * first letter lowered. A toString with an empty body is passed over and the search goes on. A
-   * toString whose first statement is not a return gives null, and so does an entity with no
-   * toString at all. Later statements in the method are never examined.
+   * toString whose first statement is not a return gives null. When no toString returns a field,
+   * the result is "id", the record key. Later statements in the method are never examined.
    */
   public String getToString(final Entity t) {
     EList<MethodDeclaration> _entity_methods = t.getEntity_methods();
@@ -1389,7 +1388,7 @@ public class AdminEntityTsComponent {
         }
       }
     }
-    return null;
+    return "id";
   }
   
   /**

@@ -310,8 +310,7 @@ public class DetailsEntityTsComponent {
     _builder.append("();");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
-    // getToString returns null when f declares no toString method. The toLowerCase call then
-    // throws a NullPointerException, and no file is written for this reference.
+    // getToString gives "id" when f's toString returns no field.
     _builder.append("this.variableEntidad = this.");
     String _lowerCase_19 = f.getName().toLowerCase();
     _builder.append(_lowerCase_19, "    ");
@@ -797,9 +796,9 @@ public class DetailsEntityTsComponent {
         }
       }
     }
-    // Null when the entity declares no toString method or none of its toString methods has
-    // statements. Callers that lowercase the result fail on null.
-    return null;
+    // "id", the record key, when the entity declares no toString method or none of its toString
+    // methods has statements.
+    return "id";
   }
 
   protected String _getReturn(final StatementReturn s) {

@@ -1282,10 +1282,7 @@ public class EditEntityDetailsTsComponent {
     String _lowerCase_6 = name.toLowerCase();
     _builder.append(_lowerCase_6, "      \t      ");
     _builder.append(".");
-    // getToString returns null when the target entity has no toString method or that method has no
-    // statements, and toLowerCase then throws a NullPointerException. So every entity reached
-    // through a single-valued reference must declare toString with a return as its first
-    // statement.
+    // getToString gives "id" when the target entity's toString returns no field.
     String _lowerCase_7 = this.getToString(e).toLowerCase();
     _builder.append(_lowerCase_7, "      \t      ");
     _builder.append(");");
@@ -1406,7 +1403,7 @@ public class EditEntityDetailsTsComponent {
     return _builder;
   }
   
-  // Field named by the first statement of the entity's toString method, or null if there is none.
+  // Field named by the first statement of the entity's toString method, or "id" if there is none.
   public String getToString(final Entity entity) {
     // Only the first method named toString counts, and within it only the first statement.
     EList<MethodDeclaration> _entity_methods = entity.getEntity_methods();
@@ -1424,7 +1421,7 @@ public class EditEntityDetailsTsComponent {
         }
       }
     }
-    return null;
+    return "id";
   }
   
   /**

@@ -967,9 +967,8 @@ public class EditEntityTsComponent {
 	    String _lowerCase_10 = name.toLowerCase();
 	    _builder.append(_lowerCase_10, "    ");
 	    _builder.append(".");
-	    // The referenced entity must declare a toString whose first statement is a return.
-	    // Otherwise getToString yields null and this toLowerCase call throws. The lowercased
-	    // result must match a property name on the JSON the service returns.
+	    // The lowercased result of getToString must match a property name on the JSON the
+	    // service returns.
 	    String _lowerCase_11 = this.getToString(e).toLowerCase();
 	    _builder.append(_lowerCase_11, "    ");
 	    _builder.append(");");
@@ -1516,8 +1515,8 @@ public class EditEntityTsComponent {
 	  
 	  /**
 	   * This returns the name of the field returned by the first statement of the first method
-	   * named "toString", with its first letter lowered. It returns null when no such method
-	   * exists, when the method has no statements, or when the first statement is not a return.
+	   * named "toString", with its first letter lowered. It returns "id", the record key, when no
+	   * such method exists or the method has no statements.
 	   */
 	  public String getToString(final Entity entity) {
 	    EList<MethodDeclaration> _entity_methods = entity.getEntity_methods();
@@ -1534,9 +1533,7 @@ public class EditEntityTsComponent {
 	        }
 	      }
 	    }
-	    // The null here reaches callers that lowercase the result, so a referenced entity without
-	    // toString cannot be used in the init or click code.
-	    return null;
+	    return "id";
 	  }
 	  
 	  /**
