@@ -531,7 +531,7 @@ public class AngularCreateTSComponentRDLGenerator {
     _builder.append("if (dateParts.length === 3 && this.isNumber(dateParts[0]) && this.isNumber(dateParts[1]) && this.isNumber(dateParts[2])) {");
     _builder.newLine();
     _builder.append("\t\t\t");
-    _builder.append("return this.datePipe.transform(new Date(this.toInteger(dateParts[2]), this.toInteger(dateParts[1]), this.toInteger(dateParts[0])), \'yyyy-MM-dd\');");
+    _builder.append("return this.datePipe.transform(new Date(this.toInteger(dateParts[2]), this.toInteger(dateParts[1]) - 1, this.toInteger(dateParts[0])), \'yyyy-MM-dd\');");
     _builder.newLine();
     _builder.append("        ");
     _builder.append("}");
@@ -861,8 +861,8 @@ public class AngularCreateTSComponentRDLGenerator {
   
   /**
    * emits one injected service parameter. The parameter name is the lowercased entity name plus
-   * "Service", and the type is the entity name with only its first letter raised plus "Service":
-   * OrderItem gives orderitemService: OrderItemService
+   * "Service", and the type is toFirstUpper of the lowercased entity name plus "Service", matching
+   * the import: OrderItem gives orderitemService: OrderitemService
    */
   protected CharSequence _getAttribute(final Entity e, final Model model, final Entity t) {
     StringConcatenation _builder = new StringConcatenation();
@@ -870,7 +870,7 @@ public class AngularCreateTSComponentRDLGenerator {
     String _lowerCase = e.getName().toLowerCase();
     _builder.append(_lowerCase);
     _builder.append("Service: ");
-    String _firstUpper = StringExtensions.toFirstUpper(e.getName());
+    String _firstUpper = StringExtensions.toFirstUpper(e.getName().toLowerCase());
     _builder.append(_firstUpper);
     _builder.append("Service");
     _builder.newLineIfNotEmpty();
@@ -1382,15 +1382,16 @@ public class AngularCreateTSComponentRDLGenerator {
   }
   
   /**
-   * emits load<Child>() and setClickedRow<Child>(index, <child>). Here the method names use
-   * toFirstUpper of the child name as written, not lowercased. load fetches getAll<Child>, stores
+   * emits load<Child>() and setClickedRow<Child>(index, <child>). load<Child> and the service calls
+   * use toFirstUpper of the lowercased child name, matching the call in ngOnInit and the service;
+   * setClickedRow uses the child name as written. load fetches getAll<Child>, stores
    * a truthy result in <child>List, and then runs the per-field decoration. An error shows an
    * alert whose text appends "s" to the child name, e.g. "Customers"
    */
   protected CharSequence _genRelationFieldMethods(final Entity child, final Model model, final Entity father, final CharSequence name) {
     StringConcatenation _builder = new StringConcatenation();
     _builder.append("load");
-    String _firstUpper = StringExtensions.toFirstUpper(child.getName());
+    String _firstUpper = StringExtensions.toFirstUpper(child.getName().toLowerCase());
     _builder.append(_firstUpper);
     _builder.append("(){");
     _builder.newLineIfNotEmpty();
@@ -1399,7 +1400,7 @@ public class AngularCreateTSComponentRDLGenerator {
     String _lowerCase = child.getName().toLowerCase();
     _builder.append(_lowerCase, "\t");
     _builder.append("Service.getAll");
-    String _firstUpper_1 = StringExtensions.toFirstUpper(child.getName());
+    String _firstUpper_1 = StringExtensions.toFirstUpper(child.getName().toLowerCase());
     _builder.append(_firstUpper_1, "\t");
     _builder.append("().subscribe(data => {");
     _builder.newLineIfNotEmpty();
@@ -1472,7 +1473,7 @@ public class AngularCreateTSComponentRDLGenerator {
     String _lowerCase_6 = child.getName().toLowerCase();
     _builder.append(_lowerCase_6, "\t \t  ");
     _builder.append("Service.set");
-    String _firstUpper_4 = StringExtensions.toFirstUpper(child.getName());
+    String _firstUpper_4 = StringExtensions.toFirstUpper(child.getName().toLowerCase());
     _builder.append(_firstUpper_4, "\t \t  ");
     _builder.append("(");
     String _lowerCase_7 = child.getName().toLowerCase();
