@@ -365,7 +365,7 @@ public class AngularEditTSComponentRDLGenerator {
     String _lowerCase_8 = t.getName().toLowerCase();
     _builder.append(_lowerCase_8, "        ");
     _builder.append("Service.get");
-    String _firstUpper_11 = StringExtensions.toFirstUpper(t.getName());
+    String _firstUpper_11 = StringExtensions.toFirstUpper(t.getName().toLowerCase());
     _builder.append(_firstUpper_11, "        ");
     _builder.append("();");
     _builder.newLineIfNotEmpty();
@@ -448,7 +448,7 @@ public class AngularEditTSComponentRDLGenerator {
     String _lowerCase_11 = t.getName().toLowerCase();
     _builder.append(_lowerCase_11, "\t   ");
     _builder.append("Service.save");
-    String _firstUpper_12 = StringExtensions.toFirstUpper(t.getName());
+    String _firstUpper_12 = StringExtensions.toFirstUpper(t.getName().toLowerCase());
     _builder.append(_firstUpper_12, "\t   ");
     _builder.append("(this.");
     String _lowerCase_12 = t.getName().toLowerCase();
@@ -546,7 +546,7 @@ public class AngularEditTSComponentRDLGenerator {
     String _lowerCase_15 = t.getName().toLowerCase();
     _builder.append(_lowerCase_15, "      ");
     _builder.append("Service.delete");
-    String _firstUpper_16 = StringExtensions.toFirstUpper(t.getName());
+    String _firstUpper_16 = StringExtensions.toFirstUpper(t.getName().toLowerCase());
     _builder.append(_firstUpper_16, "      ");
     _builder.append("(this.");
     String _lowerCase_16 = t.getName().toLowerCase();
@@ -691,7 +691,7 @@ public class AngularEditTSComponentRDLGenerator {
     _builder.newLine();
     _builder.append("\t\t\t");
     // The parts go to Date in reverse order, position 2 as year, 1 as month and 0 as day.
-    _builder.append("return this.datePipe.transform(new Date(this.toInteger(dateParts[2]), this.toInteger(dateParts[1]), this.toInteger(dateParts[0])), \'yyyy-MM-dd\');");
+    _builder.append("return this.datePipe.transform(new Date(this.toInteger(dateParts[2]), this.toInteger(dateParts[1]) - 1, this.toInteger(dateParts[0])), \'yyyy-MM-dd\');");
     _builder.newLine();
     _builder.append("        ");
     _builder.append("}");
@@ -832,8 +832,8 @@ public class AngularEditTSComponentRDLGenerator {
   
   /**
    * The leading comma lets this text follow an existing constructor parameter. The parameter name
-   * is fully lowercased but the type name is only capitalized, so "OrderItem" gives ",private
-   * orderitemService: OrderItemService".
+   * is fully lowercased and the type name is that name capitalized, as the import gives it, so
+   * "OrderItem" gives ",private orderitemService: OrderitemService".
    */
   protected CharSequence _getAttribute(final Entity e, final Model model, final Entity t) {
     StringConcatenation _builder = new StringConcatenation();
@@ -842,7 +842,7 @@ public class AngularEditTSComponentRDLGenerator {
     String _lowerCase = _name.toLowerCase();
     _builder.append(_lowerCase);
     _builder.append("Service: ");
-    String _name_1 = e.getName();
+    String _name_1 = e.getName().toLowerCase();
     String _firstUpper = StringExtensions.toFirstUpper(_name_1);
     _builder.append(_firstUpper);
     _builder.append("Service");
@@ -1320,7 +1320,7 @@ public class AngularEditTSComponentRDLGenerator {
     // It does not affect the first line.
     _builder.append(_lowerCase, "\t");
     _builder.append("Service.getAll");
-    String _firstUpper_1 = StringExtensions.toFirstUpper(child.getName());
+    String _firstUpper_1 = StringExtensions.toFirstUpper(child.getName().toLowerCase());
     _builder.append(_firstUpper_1, "\t");
     _builder.append("().subscribe(data => {");
     _builder.newLineIfNotEmpty();
@@ -1396,7 +1396,7 @@ public class AngularEditTSComponentRDLGenerator {
     String _lowerCase_6 = child.getName().toLowerCase();
     _builder.append(_lowerCase_6, "\t \t  ");
     _builder.append("Service.set");
-    String _firstUpper_4 = StringExtensions.toFirstUpper(child.getName());
+    String _firstUpper_4 = StringExtensions.toFirstUpper(child.getName().toLowerCase());
     _builder.append(_firstUpper_4, "\t \t  ");
     _builder.append("(");
     String _lowerCase_7 = child.getName().toLowerCase();
