@@ -588,7 +588,7 @@ public class AngularManageTSComponentRDLGenerator {
 	        String _lowerCase_30 = t.getName().toLowerCase();
 	        builder.append(_lowerCase_30, "		");
 	        builder.append("Service.set");
-	        String _name_3 = t.getName();
+	        String _name_3 = t.getName().toLowerCase();
 	        String _firstUpper_16 = StringExtensions.toFirstUpper(_name_3);
 	        builder.append(_firstUpper_16, "		");
 	        builder.append("(");
@@ -643,7 +643,7 @@ public class AngularManageTSComponentRDLGenerator {
 	        String _lowerCase_36 = t.getName().toLowerCase();
 	        builder.append(_lowerCase_36, "		");
 	        builder.append("Service.set");
-	        String _name_4 = t.getName();
+	        String _name_4 = t.getName().toLowerCase();
 	        String _firstUpper_17 = StringExtensions.toFirstUpper(_name_4);
 	        builder.append(_firstUpper_17, "		");
 	        builder.append("(");
@@ -702,7 +702,7 @@ public class AngularManageTSComponentRDLGenerator {
 	  String _lowerCase_42 = t.getName().toLowerCase();
 	  builder.append(_lowerCase_42, "	    ");
 	  builder.append("Service.set");
-	  String _name_6 = t.getName();
+	  String _name_6 = t.getName().toLowerCase();
 	  String _firstUpper_19 = StringExtensions.toFirstUpper(_name_6);
 	  builder.append(_firstUpper_19, "	    ");
 	  builder.append("(");
@@ -2054,7 +2054,7 @@ public class AngularManageTSComponentRDLGenerator {
 			    builder.newLine();
 			  }
 			}
-		    builder.append("}");
+		    builder.append("});");
 		    builder.newLine();
 		    return builder;
 	    } else {
@@ -2440,7 +2440,7 @@ public class AngularManageTSComponentRDLGenerator {
 		String _lowerCase = e.getName().toLowerCase();
 		builder.append(_lowerCase);
 		builder.append("Service: ");
-		String _name = e.getName();
+		String _name = e.getName().toLowerCase();
 		String _firstUpper = StringExtensions.toFirstUpper(_name);
 		builder.append(_firstUpper);
 		builder.append("Service");
