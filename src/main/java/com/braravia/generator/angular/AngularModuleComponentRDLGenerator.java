@@ -262,7 +262,7 @@ public class AngularModuleComponentRDLGenerator {
 				_builder.newLineIfNotEmpty();
 				_builder.append("\t");
 				_builder.append("Search");
-				String _firstUpper_8 = StringExtensions.toFirstUpper(entity.getName());
+				String _firstUpper_8 = StringExtensions.toFirstUpper(entity.getName().toLowerCase());
 				_builder.append(_firstUpper_8, "\t");
 				_builder.append("Pipe,");
 				_builder.newLineIfNotEmpty();
