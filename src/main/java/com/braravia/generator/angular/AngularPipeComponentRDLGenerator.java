@@ -339,9 +339,9 @@ public class AngularPipeComponentRDLGenerator {
     StringConcatenation _builder = new StringConcatenation();
     EList<EntityField> _entity_fields = e.getEntity_fields();
     for (final EntityField f : _entity_fields) {
-      // Only the field whose lower-cased name equals the value from getToString is searched. If no
-      // field matches, nothing is emitted for this reference.
-      boolean _equals = Objects.equal(this.getToString(e), f.getName().toLowerCase());
+      // Only the field whose name, with its first letter lower-cased, equals the value from
+      // getToString is searched. If no field matches, nothing is emitted for this reference.
+      boolean _equals = Objects.equal(this.getToString(e), StringExtensions.toFirstLower(f.getName()));
       if (_equals) {
         _builder.append("((item.");
         String _lowerCase = e.getName().toLowerCase();
