@@ -230,7 +230,7 @@ public class AutomatedTestScriptsCasperRDLGenerator {
 					// This branch is chosen by the field's EClass name against
 					// "EntityIntegerField". The else branch writes the unquoted number 100, while
 					// other fields get the text "<Entity> X Value".
-					boolean _notEquals = (_name_13 != "EntityIntegerField");
+					boolean _notEquals = (!"EntityIntegerField".equals(_name_13));
 					if (_notEquals) {
 						_builder.append("      ");
 						_builder.append("\'");
@@ -271,7 +271,7 @@ public class AutomatedTestScriptsCasperRDLGenerator {
 						String _name_17 = e_2.eClass().getName();
 						// This must pick the same branch as the fill step above, so that each
 						// assertion expects exactly the value that was filled in.
-						boolean _notEquals_1 = (_name_17 != "EntityIntegerField");
+						boolean _notEquals_1 = (!"EntityIntegerField".equals(_name_17));
 						if (_notEquals_1) {
 							_builder.append(" ");
 							_builder.append("test.assertSelectorHasText(\'input#");
@@ -497,7 +497,7 @@ public class AutomatedTestScriptsCasperRDLGenerator {
 			_builder.append("this.captureSelector(filename, \'div#contentid\')");
 			_builder.newLine();
 			_builder.append("  ");
-			_builder.append("this.echo(\'Saved screenshot of \' + (this.getCurrentUrl()) + \' to \' + name)");
+			_builder.append("this.echo(\'Saved screenshot of \' + (this.getCurrentUrl()) + \' to \' + filename)");
 			_builder.newLine();
 			_builder.append("}");
 			_builder.newLine();
