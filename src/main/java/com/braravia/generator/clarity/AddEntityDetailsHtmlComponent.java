@@ -420,7 +420,7 @@ public class AddEntityDetailsHtmlComponent {
         _builder.newLine();
         _builder.append("            ");
         _builder.append("<label for=\"");
-        String _lowerCase_2 = refEntity.getName().toLowerCase();
+        String _lowerCase_2 = name.toLowerCase();
         _builder.append(_lowerCase_2, "            ");
         _builder.append("Item\" aria-haspopup=\"true\" role=\"tooltip\" class=\"tooltip tooltip-validation tooltip-sm clr-input clr-col-sm-11 clr-col-md-11\"");
         _builder.newLineIfNotEmpty();
@@ -548,7 +548,7 @@ public class AddEntityDetailsHtmlComponent {
         _builder.append("            ");
         // Without tooltip classes this label is only a layout wrapper around the two inputs.
         _builder.append("<label for=\"");
-        String _lowerCase_16 = refEntity.getName().toLowerCase();
+        String _lowerCase_16 = name.toLowerCase();
         _builder.append(_lowerCase_16, "            ");
         _builder.append("Item\" aria-haspopup=\"true\" role=\"tooltip\">");
         _builder.newLineIfNotEmpty();
@@ -2637,7 +2637,7 @@ public class AddEntityDetailsHtmlComponent {
     _builder.append(" of ");
     String _lowerCase_2 = name.toLowerCase();
     _builder.append(_lowerCase_2, "      \t\t\t");
-    _builder.append("Array\">");
+    _builder.append("Array; let i = index\">");
     _builder.newLineIfNotEmpty();
     _builder.append("      \t\t\t");
     // All radios share the name "<name>Id", which groups them in the browser so only one row can
