@@ -418,10 +418,8 @@ public class AddEntityHtmlComponent {
 	      _builder.newLine();
 	      _builder.append("            ");
 	      _builder.append("<label for=\"");
-	      // This label's for attribute uses the referenced entity's name plus "Item", while the
-	      // inputs use the field's name. The two coincide only when the field is named like its
-	      // target type.
-	      String _lowerCase_2 = e.getName().toLowerCase();
+	      // This label's for attribute uses the field's name plus "Item", as the inputs do.
+	      String _lowerCase_2 = name.toLowerCase();
 	      _builder.append(_lowerCase_2, "            ");
 	      _builder.append("Item\" aria-haspopup=\"true\" role=\"tooltip\" class=\"tooltip tooltip-validation tooltip-sm clr-input clr-col-sm-11 clr-col-md-11\"");
 	      _builder.newLineIfNotEmpty();
@@ -563,7 +561,7 @@ public class AddEntityHtmlComponent {
 	      _builder.newLine();
 	      _builder.append("            ");
 	      _builder.append("<label for=\"");
-	      String _lowerCase_16 = e.getName().toLowerCase();
+	      String _lowerCase_16 = name.toLowerCase();
 	      _builder.append(_lowerCase_16, "            ");
 	      // The optional variant keeps the tooltip role but has no invalid-class binding and no
 	      // tooltip text.
@@ -3297,7 +3295,7 @@ public class AddEntityHtmlComponent {
 		    _builder.append(" of ");
 		    String _lowerCase_2 = name.toLowerCase();
 		    _builder.append(_lowerCase_2, "      \t\t\t");
-		    _builder.append("Array\">");
+		    _builder.append("Array; let i = index\">");
 		    _builder.newLineIfNotEmpty();
 		    _builder.append("      \t\t\t");
 		    _builder.append("<clr-dg-cell><input type=\"radio\" name=\"");
