@@ -4,6 +4,8 @@ import com.google.common.collect.Iterables;
 import com.braravia.rdl.Entity;
 import com.braravia.rdl.Model;
 
+import java.util.Arrays;
+
 import org.eclipse.emf.ecore.EObject;
 import org.eclipse.emf.ecore.resource.Resource;
 import org.eclipse.xtend2.lib.StringConcatenation;
@@ -93,17 +95,19 @@ public class AdminModuleComponent {
 		// './orderitem/orderitem.psg.module'.
 		Iterable<Entity> allElements = Iterables.<Entity>filter(model.getModule().getElements(), Entity.class);
 		for (Entity abstractElement : allElements) {
-			_builder.append("import { ");
 			String _firstUpper = StringExtensions.toFirstUpper(abstractElement.getName().toLowerCase());
-			_builder.append(_firstUpper);
-			_builder.append("DemoModule } from './");
-			String _lowerCase = abstractElement.getName().toLowerCase();
-			_builder.append(_lowerCase);
-			_builder.append("/");
-			String _lowerCase_1 = abstractElement.getName().toLowerCase();
-			_builder.append(_lowerCase_1);
-			_builder.append(".psg.module';");
-			_builder.newLineIfNotEmpty();
+			if (!isFixedModule(_firstUpper)) {
+				_builder.append("import { ");
+				_builder.append(_firstUpper);
+				_builder.append("DemoModule } from './");
+				String _lowerCase = abstractElement.getName().toLowerCase();
+				_builder.append(_lowerCase);
+				_builder.append("/");
+				String _lowerCase_1 = abstractElement.getName().toLowerCase();
+				_builder.append(_lowerCase_1);
+				_builder.append(".psg.module';");
+				_builder.newLineIfNotEmpty();
+			}
 			_builder.append("import { ");
 			String _firstUpper_1 = StringExtensions.toFirstUpper(abstractElement.getName().toLowerCase());
 			_builder.append(_firstUpper_1);
@@ -117,7 +121,7 @@ public class AdminModuleComponent {
 			_builder.newLineIfNotEmpty();
 		}
 		// These four imports are written whatever the model holds. An entity whose name folds to
-		// User, Rol, Permission or Administracion yields the same identifier a second time.
+		// User, Rol, Permission or Administracion relies on these and emits no DemoModule of its own.
 		_builder.append("     ");
 		_builder.newLine();
 		_builder.append("     ");
@@ -166,9 +170,11 @@ public class AdminModuleComponent {
 		Iterable<Entity> allElements2 = Iterables.<Entity>filter(model.getModule().getElements(), Entity.class);
 		for (Entity abstractElement : allElements2) {
 			String _firstUpper = StringExtensions.toFirstUpper(abstractElement.getName().toLowerCase());
-			_builder.append(_firstUpper);
-			_builder.append("DemoModule,");
-			_builder.newLineIfNotEmpty();
+			if (!isFixedModule(_firstUpper)) {
+				_builder.append(_firstUpper);
+				_builder.append("DemoModule,");
+				_builder.newLineIfNotEmpty();
+			}
 		}
 		_builder.append("         ");
 		_builder.append("PermissionDemoModule,");
@@ -230,5 +236,9 @@ public class AdminModuleComponent {
 
 	public CharSequence genApiTs(final Model model) {
 		return _genApiTs(model);
+	}
+
+	private static boolean isFixedModule(final String name) {
+		return Arrays.asList("Permission", "User", "Administracion", "Rol").contains(name);
 	}
 }
