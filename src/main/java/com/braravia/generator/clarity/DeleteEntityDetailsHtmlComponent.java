@@ -254,8 +254,14 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
-    _builder.newLine();
+    _builder.append("<label for=\"");
+    String _lowerCaseLabel = field.getName().toLowerCase();
+    _builder.append(_lowerCaseLabel, "    ");
+    _builder.append("\" class=\"clr-control-label\">");
+    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
+    _builder.append(_firstUpperLabel, "    ");
+    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
     _builder.newLine();
@@ -338,7 +344,10 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<label for=\"");
     String _lowerCase = field.getName().toLowerCase();
     _builder.append(_lowerCase, "    ");
-    _builder.append("\" class=\"clr-control-label\">Observaciones<span class=\"required\">*</span></label>");
+    _builder.append("\" class=\"clr-control-label\">");
+    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
+    _builder.append(_firstUpperLabel, "    ");
+    _builder.append("<span class=\"required\">*</span></label>");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -494,8 +503,14 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
-    _builder.newLine();
+    _builder.append("<label for=\"");
+    String _lowerCaseLabel = field.getName().toLowerCase();
+    _builder.append(_lowerCaseLabel, "    ");
+    _builder.append("\" class=\"clr-control-label\">");
+    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
+    _builder.append(_firstUpperLabel, "    ");
+    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
     _builder.newLine();
@@ -569,8 +584,14 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
-    _builder.newLine();
+    _builder.append("<label for=\"");
+    String _lowerCaseLabel = field.getName().toLowerCase();
+    _builder.append(_lowerCaseLabel, "    ");
+    _builder.append("\" class=\"clr-control-label\">");
+    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
+    _builder.append(_firstUpperLabel, "    ");
+    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
     _builder.newLine();
@@ -644,8 +665,14 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
-    _builder.newLine();
+    _builder.append("<label for=\"");
+    String _lowerCaseLabel = field.getName().toLowerCase();
+    _builder.append(_lowerCaseLabel, "    ");
+    _builder.append("\" class=\"clr-control-label\">");
+    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
+    _builder.append(_firstUpperLabel, "    ");
+    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
     _builder.newLine();
@@ -719,8 +746,14 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
-    _builder.newLine();
+    _builder.append("<label for=\"");
+    String _lowerCaseLabel = field.getName().toLowerCase();
+    _builder.append(_lowerCaseLabel, "    ");
+    _builder.append("\" class=\"clr-control-label\">");
+    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
+    _builder.append(_firstUpperLabel, "    ");
+    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
     _builder.newLine();
@@ -794,8 +827,14 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
-    _builder.newLine();
+    _builder.append("<label for=\"");
+    String _lowerCaseLabel = field.getName().toLowerCase();
+    _builder.append(_lowerCaseLabel, "    ");
+    _builder.append("\" class=\"clr-control-label\">");
+    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
+    _builder.append(_firstUpperLabel, "    ");
+    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
     _builder.newLine();
@@ -869,8 +908,14 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
-    _builder.newLine();
+    _builder.append("<label for=\"");
+    String _lowerCaseLabel = field.getName().toLowerCase();
+    _builder.append(_lowerCaseLabel, "    ");
+    _builder.append("\" class=\"clr-control-label\">");
+    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
+    _builder.append(_firstUpperLabel, "    ");
+    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
     _builder.newLine();
@@ -1000,9 +1045,9 @@ public class DeleteEntityDetailsHtmlComponent {
   }
   
   /**
-   * Entity reference, rendered as a read-only lookup. Names come from power, the reference field
-   * name. Example: field "Puesto" gives wrapper and hidden control "puestoId", visible control
-   * "puestoItem", and a search button that sets basicpuesto = true.
+   * Entity reference, rendered as a read-only lookup. Control names come from power, the reference
+   * field name. Example: field "Puesto" gives wrapper and hidden control "puestoId", visible
+   * control "puestoItem", and a search button that sets basic<lowercased target name> = true.
    */
   protected CharSequence _getAttributesRef(final Entity e, final Model mdl, final Entity entity, final String power) {
     StringConcatenation _builder = new StringConcatenation();
@@ -1028,10 +1073,8 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.newLine();
     _builder.append("            ");
     _builder.append("<label for=\"");
-    String _lowerCase_2 = e.getName().toLowerCase();
+    String _lowerCase_2 = power.toLowerCase();
     _builder.append(_lowerCase_2, "            ");
-    // This inner label's for attribute uses the target entity's lowercased name plus "Item", not
-    // the field name used by the outer label.
     _builder.append("Item\" aria-haspopup=\"true\">");
     _builder.newLineIfNotEmpty();
     _builder.append("                ");
@@ -1062,10 +1105,10 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("\" class=\"clr-input clr-col-sm-12 clr-col-md-12\" disabled>");
     _builder.newLineIfNotEmpty();
     _builder.append("                ");
-    // The button only raises the basic<field> flag. Opening the modal depends on that flag name
+    // The button only raises the basic<target> flag. Opening the modal depends on that flag name
     // matching a modal's clrModalOpen binding.
     _builder.append("<button type=\"button\" class=\"btn btn-sm\" style=\"margin-top: -17px\" (click)=\"basic");
-    String _lowerCase_7 = power.toLowerCase();
+    String _lowerCase_7 = e.getName().toLowerCase();
     _builder.append(_lowerCase_7, "                ");
     _builder.append(" = true\"><clr-icon shape=\"search\"></clr-icon></button>");
     _builder.newLineIfNotEmpty();
