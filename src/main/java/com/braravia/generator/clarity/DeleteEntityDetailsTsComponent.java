@@ -345,9 +345,12 @@ public class DeleteEntityDetailsTsComponent {
     _builder.append("title: \'Are you sure?\',");
     _builder.newLine();
     _builder.append("      ");
-    // This confirmation text is fixed and does not use the entity name.
-    _builder.append("text: \'You will not be able to recover this ordensimplificada!\',");
-    _builder.newLine();
+    // This confirmation text names the entity being deleted.
+    _builder.append("text: \'You will not be able to recover this ");
+    String _lowerCase_15 = t.getName().toLowerCase();
+    _builder.append(_lowerCase_15, "      ");
+    _builder.append("!\',");
+    _builder.newLineIfNotEmpty();
     _builder.append("      ");
     _builder.append("type: \'warning\',");
     _builder.newLine();
@@ -413,7 +416,7 @@ public class DeleteEntityDetailsTsComponent {
     _builder.append("swal(\'Error...\', \'");
     String _firstUpper_18 = StringExtensions.toFirstUpper(t.getName().toLowerCase());
     _builder.append(_firstUpper_18, "              ");
-    _builder.append(" save unsuccessfully.\', \'error\');");
+    _builder.append(" deleted unsuccessfully.\', \'error\');");
     _builder.newLineIfNotEmpty();
     _builder.append("            ");
     _builder.append("}");
