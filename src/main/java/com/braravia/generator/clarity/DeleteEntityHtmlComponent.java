@@ -256,7 +256,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
+    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -334,7 +334,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<label for=\"");
     String _lowerCase = elem.getName().toLowerCase();
     _builder.append(_lowerCase, "    ");
-    _builder.append("\" class=\"clr-control-label\">Observaciones<span class=\"required\">*</span></label>");
+    _builder.append("\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -489,7 +489,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
+    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -564,7 +564,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
+    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -639,7 +639,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
+    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -714,7 +714,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
+    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -789,7 +789,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
+    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -863,7 +863,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"nss\" class=\"clr-control-label\">Nss<span class=\"required\">*</span></label>");
+    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -1026,7 +1026,7 @@ public class DeleteEntityHtmlComponent {
     _builder.newLine();
     _builder.append("            ");
     _builder.append("<label for=\"");
-    String _lowerCase_2 = elem.getName().toLowerCase();
+    String _lowerCase_2 = name.toLowerCase();
     _builder.append(_lowerCase_2, "            ");
     _builder.append("Item\" aria-haspopup=\"true\" role=\"tooltip\" class=\"tooltip tooltip-validation tooltip-sm clr-input clr-col-sm-11 clr-col-md-11\"");
     _builder.newLineIfNotEmpty();
