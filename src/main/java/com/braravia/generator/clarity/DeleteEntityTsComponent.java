@@ -296,8 +296,10 @@ public class DeleteEntityTsComponent {
 		_builder.append("title: \'Are you sure?\',");
 		_builder.newLine();
 		_builder.append("      ");
-		_builder.append("text: \'You will not be able to recover this ordensimplificada!\',");
-		_builder.newLine();
+		_builder.append("text: \'You will not be able to recover this ");
+		_builder.append(t.getName().toLowerCase(), "      ");
+		_builder.append("!\',");
+		_builder.newLineIfNotEmpty();
 		_builder.append("      ");
 		_builder.append("type: \'warning\',");
 		_builder.newLine();
@@ -352,7 +354,7 @@ public class DeleteEntityTsComponent {
 		_builder.append("              ");
 		_builder.append("swal(\'Error...\', \'");
 		_builder.append(StringExtensions.toFirstUpper(t.getName().toLowerCase()), "              ");
-		_builder.append(" save unsuccessfully.\', \'error\');");
+		_builder.append(" deleted unsuccessfully.\', \'error\');");
 		_builder.newLineIfNotEmpty();
 		_builder.append("            ");
 		_builder.append("}");
