@@ -1098,7 +1098,7 @@ public class EditEntityHtmlComponent {
 		_builder.newLine();
 		_builder.append("            ");
 		_builder.append("<label for=\"");
-		String _lowerCase_3 = e.getName().toLowerCase();
+		String _lowerCase_3 = name.toLowerCase();
 		_builder.append(_lowerCase_3, "            ");
 		_builder.append("Item\" aria-haspopup=\"true\" role=\"tooltip\" class=\"tooltip tooltip-validation tooltip-sm clr-input clr-col-sm-11 clr-col-md-11\"");
 		_builder.newLineIfNotEmpty();
@@ -1291,7 +1291,7 @@ public class EditEntityHtmlComponent {
 		_builder.append(" of ");
 		String _lowerCase_3 = name.toLowerCase();
 		_builder.append(_lowerCase_3, "      \t\t\t");
-		_builder.append("Array\">");
+		_builder.append("Array; let i = index\">");
 		_builder.newLineIfNotEmpty();
 		_builder.append("      \t\t\t");
 		// Each radio shares the group name <field>Id, so only one row can be checked at a time.
