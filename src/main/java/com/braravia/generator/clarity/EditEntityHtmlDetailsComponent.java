@@ -1116,7 +1116,7 @@ public class EditEntityHtmlDetailsComponent {
     _builder.newLine();
     _builder.append("            ");
     _builder.append("<label for=\"");
-    String _lowerCase_2 = e.getName().toLowerCase();
+    String _lowerCase_2 = name.toLowerCase();
     _builder.append(_lowerCase_2, "            ");
     _builder.append("Item\" aria-haspopup=\"true\" role=\"tooltip\" class=\"tooltip tooltip-validation tooltip-sm clr-input clr-col-sm-11 clr-col-md-11\"");
     _builder.newLineIfNotEmpty();
@@ -1295,7 +1295,7 @@ public class EditEntityHtmlDetailsComponent {
     _builder.append(" of ");
     String _lowerCase_2 = name.toLowerCase();
     _builder.append(_lowerCase_2, "      \t\t\t");
-    _builder.append("Array\">");
+    _builder.append("Array; let i = index\">");
     _builder.newLineIfNotEmpty();
     _builder.append("      \t\t\t");
     // All radios share the name "<name>Id", so only one row can be checked at a time. The value is
