@@ -237,11 +237,7 @@ public class RoutingEntityTsComponent {
     _builder.append("children: [");
     _builder.newLine();
     _builder.append("      ");
-    _builder.append("{ path: \'\', redirectTo: \'administrar\', component: ");
-    String _upperCase_10 = t.getName().toLowerCase();
-    String _firstUpper_10 = StringExtensions.toFirstUpper(_upperCase_10);
-    _builder.append(_firstUpper_10, "      ");
-    _builder.append("AdministrarDemo },");
+    _builder.append("{ path: \'\', redirectTo: \'administrar\', pathMatch: \'full\' },");
     _builder.newLineIfNotEmpty();
     _builder.append("      ");
     _builder.append("{");
