@@ -177,9 +177,16 @@ public class XmlCodeSmithGenerator {
     _builder.newLine();
     {
       EList<AbstractElement> _elements = module.getElements();
+      boolean _hasElements = false;
       for(final AbstractElement entity : _elements) {
         _builder.append("    \t");
         CharSequence _genJsonEntity = this.genJsonEntity(entity);
+        if ((_genJsonEntity.length() > 0)) {
+          if (_hasElements) {
+            _builder.append(",", "    \t");
+          }
+          _hasElements = true;
+        }
         _builder.append(_genJsonEntity, "    \t");
         // An Enum returns an empty sequence. newLineIfNotEmpty then drops the indentation just
         // appended instead of leaving a blank line, so only entities appear in the array.
@@ -207,7 +214,7 @@ public class XmlCodeSmithGenerator {
     _builder.append("{ \"nombre\": \"");
     String _name = e.getName();
     _builder.append(_name);
-    _builder.append("\", \"Interface\": \"IDisposable\" },");
+    _builder.append("\", \"Interface\": \"IDisposable\" }");
     _builder.newLineIfNotEmpty();
     return _builder;
   }
