@@ -1659,7 +1659,7 @@ public class CypressCRUDComponentRDLGenerator {
 				builder.newLine();
 				builder.append("cy.get(\'");
 				builder.append("div#modal");
-				String _firstUpper_1 = StringExtensions.toFirstUpper(f.getName());
+				String _firstUpper_1 = StringExtensions.toFirstUpper(f.getName().toLowerCase());
 				builder.append(_firstUpper_1);
 				builder.append("\').within(() => {");
 				builder.newLineIfNotEmpty();
@@ -1723,7 +1723,7 @@ public class CypressCRUDComponentRDLGenerator {
 					builder.newLine();
 					builder.append("cy.get(\'");
 					builder.append("div#modal");
-					String _firstUpper_1 = StringExtensions.toFirstUpper(f.getName());
+					String _firstUpper_1 = StringExtensions.toFirstUpper(f.getName().toLowerCase());
 					builder.append(_firstUpper_1);
 					builder.append("\').within(() => {");
 					builder.newLineIfNotEmpty();
