@@ -551,8 +551,7 @@ public class JavaDbComponentRDLGenerator {
     // any other bound, such as "1", adds one column.
     if (((e.getUpperBound() != null) && (!e.getUpperBound().equals("*")))) {
       // The field's own name is passed, so an entity reference becomes `<field>Id`. An enum
-      // reference ignores it and takes the enum type's name instead: field "status" of enum
-      // "State" gives `state`.
+      // reference uses it as is: field "status" of enum "State" gives `status`.
       CharSequence _attributesRef = this.getAttributesRef(e.getSuperType(), model, t, e.getName());
       _builder.append(_attributesRef);
       _builder.newLineIfNotEmpty();
@@ -566,7 +565,7 @@ public class JavaDbComponentRDLGenerator {
   protected CharSequence _getAttributesRef(final com.braravia.rdl.Enum e, final Model model, final Entity t, final String name) {
     StringConcatenation _builder = new StringConcatenation();
     _builder.append("`");
-    String _lowerCase = JavaDbComponentRDLGenerator.toLowerCase(e.getName());
+    String _lowerCase = JavaDbComponentRDLGenerator.toLowerCase(name);
     _builder.append(_lowerCase);
     _builder.append("` varchar(50) DEFAULT NULL,");
     _builder.newLineIfNotEmpty();
