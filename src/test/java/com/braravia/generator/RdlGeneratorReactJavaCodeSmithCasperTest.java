@@ -81,7 +81,7 @@ public class RdlGeneratorReactJavaCodeSmithCasperTest {
 		assertTrue(sql.contains("CREATE TABLE `order`"), sql);
 		assertTrue(sql.contains("`code` varchar(100) DEFAULT NULL,"), sql);
 		assertTrue(sql.contains("`buyerId` VARBINARY(50) DEFAULT NULL,"), sql);
-		String service = file(files, "java/src/main/java/com.braravia.acceleo.demo.service/CustomerService.java");
+		String service = file(files, "java/src/main/java/com/braravia/acceleo/demo/service/CustomerService.java");
 		assertTrue(service.contains("public void addCustomer(Customer customer);"), service);
 	}
 

@@ -36,13 +36,13 @@ public class JavaRepositoryComponentRDLGenerator {
   /**
    * The type name is the entity name lowercased with only its first letter raised, so "OrderItem"
    * gives "OrderitemRepository.java" under
-   * "java/src/main/java/com.braravia.acceleo.demo.repository/". Names that differ only in case map
+   * "java/src/main/java/com/braravia/acceleo/demo/repository/". Names that differ only in case map
    * to the same file.
    */
   protected CharSequence _genAbstractElement(final Entity t, final Model model, final IFileSystemAccess2 fsa) {
     StringConcatenation _builder = new StringConcatenation();
     StringConcatenation _builder_1 = new StringConcatenation();
-    _builder_1.append("java/src/main/java/com.braravia.acceleo.demo.repository/");
+    _builder_1.append("java/src/main/java/com/braravia/acceleo/demo/repository/");
     String _firstUpper = StringExtensions.toFirstUpper(t.getName().toLowerCase());
     _builder_1.append(_firstUpper);
     _builder_1.append("Repository.java");

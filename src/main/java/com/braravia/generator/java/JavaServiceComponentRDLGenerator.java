@@ -32,7 +32,7 @@ public class JavaServiceComponentRDLGenerator {
   protected CharSequence _genAbstractElement(final Entity it, final Model model, final IFileSystemAccess2 fsa) {
     StringConcatenation _builder = new StringConcatenation();
     StringConcatenation _builder_1 = new StringConcatenation();
-    _builder_1.append("java/src/main/java/com.braravia.acceleo.demo.service/");
+    _builder_1.append("java/src/main/java/com/braravia/acceleo/demo/service/");
     String _name = it.getName();
     // Every generated name goes through the same lowercase-then-capitalize step, so entity
     // "OrderItem" becomes "Orderitem" and the file is "OrderitemService.java". The import,
