@@ -393,9 +393,9 @@ public class ReactCreateComponentRDLGenerator {
     builder.append("};");
     builder.newLine();
     builder.newLine();
-    // Every entity field is treated as required. The errors key must equal the Field name, the
-    // lowercased field name, or the message will not show next to its input. Because the test is
-    // JavaScript falsiness, a value of 0, false or "" also counts as missing.
+    // Every entity field that has a form input is treated as required. The errors key must equal
+    // the Field name, the lowercased field name, or the message will not show next to its input.
+    // Because the test is JavaScript falsiness, a value of 0, false or "" also counts as missing.
     builder.append("const validate = values => {");
     builder.newLine();
     builder.append("  ");
@@ -404,6 +404,9 @@ public class ReactCreateComponentRDLGenerator {
     builder.newLine();
     EList<EntityField> _entity_fields_1 = t.getEntity_fields();
     for(final EntityField f_1 : _entity_fields_1) {
+      if (this.getAttribute(f_1, model, t).toString().isEmpty()) {
+        continue;
+      }
       // This uses String.toLowerCase directly, while the Field name uses the static helper. Both
       // give the same result, and they must stay in step.
       builder.append("if (!values.");
