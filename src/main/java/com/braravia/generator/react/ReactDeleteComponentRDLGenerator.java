@@ -452,10 +452,13 @@ public class ReactDeleteComponentRDLGenerator {
     builder.newLine();
     builder.newLine();
     {
-      // Every entity field gets a required-value check, whatever its kind. This includes the kinds
-      // whose getAttribute renders no input.
+      // Every entity field that renders an input gets a required-value check. The kinds whose
+      // getAttribute renders no input get no check.
       EList<EntityField> _entity_fields_2 = t.getEntity_fields();
       for(final EntityField field_2 : _entity_fields_2) {
+        if (this.getAttribute(field_2, model, t).length() == 0) {
+          continue;
+        }
         // These lines carry no indentation prefix, so the generated checks start at column zero
         // inside validate.
         builder.append("if (!values.");
@@ -628,8 +631,7 @@ public class ReactDeleteComponentRDLGenerator {
   }
   
   /**
-   * Image fields render no input on this page, although the field is still initialized and
-   * validated.
+   * Image fields render no input on this page, although the field is still initialized.
    */
   protected CharSequence _getAttribute(final EntityImageField e, final Model model, final Entity t) {
     StringConcatenation builder = new StringConcatenation();
