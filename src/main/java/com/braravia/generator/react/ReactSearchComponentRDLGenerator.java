@@ -110,7 +110,7 @@ public class ReactSearchComponentRDLGenerator {
     _builder.append("name=\"term\"");
     _builder.newLine();
     _builder.append("          ");
-    _builder.append("component=\"Input\"");
+    _builder.append("component=\"input\"");
     _builder.newLine();
     _builder.append("          ");
     _builder.append("className=\"form-control\"");
