@@ -50,7 +50,7 @@ public class UMLObjectDiagramGenerator {
    * SimpleDateFormat keeps mutable state and is not thread-safe, so one generator instance should
    * not format dates on several threads at once.
    */
-  private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MMM-dd", new Locale("es-MX"));
+  private SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MMM-dd", new Locale("es", "MX"));
   
   /**
    * Holds (from, to) pairs of entity names collected during the relationship pass. It is null
@@ -599,7 +599,7 @@ public class UMLObjectDiagramGenerator {
         boolean _equals = Objects.equal(ea.getData_domain().getDomain().toString(), "Lorem::code5");
         if (_equals) {
           // Five random characters, uppercased.
-          String _upperCase = RandomStringUtils.random(5).toUpperCase();
+          String _upperCase = RandomStringUtils.randomAlphanumeric(5).toUpperCase();
           fieldData = _upperCase;
         }
         boolean _equals_1 = Objects.equal(ea.getData_domain().getDomain().toString(), "Uuid::code8");
