@@ -590,9 +590,8 @@ public class UMLObjectDiagramEnGenerator {
         String _string = attr.getData_domain().getDomain().toString();
         boolean _equals = Objects.equal(_string, "Lorem::code5");
         if (_equals) {
-          // Five random characters from any code point range, upper-cased, so the result need not
-          // be letters or digits.
-          fieldData = RandomStringUtils.random(5).toUpperCase();
+          // Five random letters or digits, upper-cased.
+          fieldData = RandomStringUtils.randomAlphanumeric(5).toUpperCase();
         }
         String _string_1 = attr.getData_domain().getDomain().toString();
         boolean _equals_1 = Objects.equal(_string_1, "Uuid::code8");
