@@ -349,17 +349,19 @@ public class RdlValidator extends AbstractRdlValidator {
     boolean found = false;
     String currentfield = "";
     EList<EObject> _eContents_1 = entity.eContents();
-    // The first occurrence of a name goes into fieldsdomain. A later one marks found and records
-    // the name. For example, fields A, B, A leave currentfield = "A", so both fields named A get
-    // the error.
+    // The first occurrence of a name goes into fieldsdomain. A later one with this field's name
+    // marks found and records the name. For example, fields A, B, A leave currentfield = "A", so
+    // both fields named A get the error.
     for (final EObject c_1 : _eContents_1) {
       boolean _contains = c_1.eClass().getName().contains("Field");
       if (_contains) {
         EntityField ef = ((EntityField) c_1);
         boolean _contains_1 = this.fieldsdomain.contains(ef.getName());
         if (_contains_1) {
-          found = true;
-          currentfield = ef.getName();
+          if (Objects.equal(ef.getName(), field.getName())) {
+            found = true;
+            currentfield = ef.getName();
+          }
         } else {
           this.fieldsdomain.add(ef.getName());
         }
@@ -448,7 +450,7 @@ public class RdlValidator extends AbstractRdlValidator {
   
   @Check
   public void checkFieldConstraints(final EntityField field) {
-    if (((field.eClass().getName() != "EntityTextField") || (field.eClass().getName() != "EntityLongTextField"))) {
+    if (((field.eClass().getName() != "EntityTextField") && (field.eClass().getName() != "EntityLongTextField"))) {
       // Each attribute kind below passes its constraint block to isMaxMinConstraint. Any
       // max_length or min_length there is rejected.
       EList<EObject> _eContents = field.eContents();
@@ -509,23 +511,27 @@ public class RdlValidator extends AbstractRdlValidator {
     String currentkey = "";
     String currentvalue = "";
     EList<EObject> _eContents = enumeration.eContents();
-    // The first occurrence of a key or value is stored. Later ones set the found flag and record
-    // the repeated key or value.
+    // The first occurrence of a key or value is stored. Later ones matching this literal set the
+    // found flag and record the repeated key or value.
     for (final EObject c : _eContents) {
       boolean _contains = c.eClass().getName().contains("Literal");
       if (_contains) {
         EnumLiteral ef = ((EnumLiteral) c);
         boolean _contains_1 = this.literalkeysdomain.contains(ef.getKey());
         if (_contains_1) {
-          foundk = true;
-          currentkey = ef.getKey();
+          if (Objects.equal(ef.getKey(), literal.getKey())) {
+            foundk = true;
+            currentkey = ef.getKey();
+          }
         } else {
           this.literalkeysdomain.add(ef.getKey());
         }
         boolean _contains_2 = this.literalvaluesdomain.contains(ef.getValue().toLowerCase());
         if (_contains_2) {
-          foundv = true;
-          currentvalue = ef.getValue();
+          if (Objects.equal(ef.getValue().toLowerCase(), literal.getValue().toLowerCase())) {
+            foundv = true;
+            currentvalue = ef.getValue();
+          }
         } else {
           this.literalvaluesdomain.add(ef.getValue().toLowerCase());
         }
