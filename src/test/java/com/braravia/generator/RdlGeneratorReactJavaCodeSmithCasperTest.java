@@ -1,9 +1,12 @@
 package com.braravia.generator;
 
+import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.braravia.rdl.Model;
 import com.braravia.tests.RdlInjectorProvider;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.google.inject.Inject;
 
 import java.util.Map;
@@ -98,6 +101,9 @@ public class RdlGeneratorReactJavaCodeSmithCasperTest {
 		assertTrue(order.contains("<atributo nombre=\"Order_Code\" campo=\"Code\" tipo=\"string\" "), order);
 		assertTrue(order.contains("fieldToDisplay=\"Customer_Notes\" tipofieldToDisplay=\"string\""), order);
 		assertTrue(order.contains("nombre=\"Tag\" idrelacion=\"Tag_ID\" fieldToDisplay=\"Tag_ID\""), order);
+		JsonArray entities = JsonParser.parseString(file(files, "codesmith-xml/Shop/modulos/crud.json"))
+				.getAsJsonObject().getAsJsonArray("entidades");
+		assertEquals(3, entities.size());
 	}
 
 	@Test

@@ -79,6 +79,7 @@ public class RdlValidatorTest {
 		assertEquals(List.of("The literal value \"on\" is already declared in the enum.",
 				"The literal value \"On\" is already declared in the enum."),
 				errors("enum Status { ON : 'on' ACTIVE : 'On' }"));
+		assertEquals(4, errors("enum Status { ON : 'On' OFF : 'Off' ON : 'Active' OFF : 'Closed' }").size());
 	}
 
 	@Test
@@ -87,6 +88,7 @@ public class RdlValidatorTest {
 				errors(entity("Customer", "field Name : text field phone : text")));
 		assertEquals(List.of("The field Name is already declared in the entity.", "The field Name is already declared in the entity."),
 				errors(entity("Customer", "field Name : text field Name : email")));
+		assertEquals(4, errors(entity("Customer", "field Name : text field Code : text field Name : email field Code : email")).size());
 		// A many-valued reference without opposite still gets the name checks.
 		assertTrue(errors(entity("Customer", "field Name : text reference orders : Customer [0..*]"))
 				.contains("Field identifier should start with a capital"));

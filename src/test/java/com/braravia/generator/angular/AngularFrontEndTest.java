@@ -68,6 +68,47 @@ public class AngularFrontEndTest {
 		assertContains(fsa, "customer/editcustomer/customer-edit.component.ts", "this.customer.name ===",
 				"this.customer.bornAux = this.parserFormatter.parse(this.customer.born);", "this.customer.statusId ===");
 		assertContains(fsa, "customer/managecustomer/customer-manage.component.ts", "element.statusItem = \"Open\";");
+		// A typed day/month/year date goes to the zero-based month of a JavaScript Date.
+		String monthOfDate = "new Date(this.toInteger(dateParts[2]), this.toInteger(dateParts[1]) - 1,";
+		assertContains(fsa, "customer/createcustomer/customer-create.component.ts", monthOfDate);
+		assertContains(fsa, "customer/editcustomer/customer-edit.component.ts", monthOfDate);
+	}
+
+	/**
+	 * The service, its methods and the pipe are named from the lower-cased entity name, so an
+	 * entity name with inner capitals must reach their callers in that form.
+	 */
+	@Test
+	public void entityNamesWithInnerCapitals() throws Exception {
+		InMemoryFileSystemAccess fsa = generate(
+				"module Shop {",
+				"  entity Customer {",
+				"    scaffold(search : simple, add : true, edit : true, delete : true)",
+				"    field FullName : text",
+				"    def toString { return FullName }",
+				"  }",
+				"  entity OrderItem {",
+				"    scaffold(search : simple, add : true, edit : true, delete : true)",
+				"    field Code : text",
+				"    reference Buyer : Customer [1..1] { widget(exposed_filter : true) }",
+				"    def toString { return Code }",
+				"  }",
+				"  entity ShipNote {",
+				"    scaffold(search : simple, add : true, edit : true, delete : true)",
+				"    field Note : text",
+				"    reference Item : OrderItem [1..1]",
+				"    def toString { return Note }",
+				"  }",
+				"}");
+		assertContains(fsa, "orderitem/orderitem.component.service.ts", "export class OrderitemService",
+				"getAllOrderitem(){", "setOrderitem(orderitem: Orderitem)");
+		assertContains(fsa, "shipnote/createshipnote/shipnote-create.component.ts", "orderitemService: OrderitemService",
+				"this.loadOrderitem();", "loadOrderitem(){", "orderitemService.getAllOrderitem()", "orderitemService.setOrderitem(");
+		assertContains(fsa, "shipnote/editshipnote/shipnote-edit.component.ts", "orderitemService: OrderitemService",
+				"shipnoteService.getShipnote()", "shipnoteService.saveShipnote(", "orderitemService.getAllOrderitem()");
+		assertContains(fsa, "orderitem/manageorderitem/orderitem-manage.component.ts", "orderitemService.setOrderitem(");
+		assertContains(fsa, "admin.module.ts", "import { SearchOrderitemPipe }", "\tSearchOrderitemPipe,");
+		assertContains(fsa, "pipe/orderitem.filter.pipe.ts", "item.customer.fullname");
 	}
 
 	/**

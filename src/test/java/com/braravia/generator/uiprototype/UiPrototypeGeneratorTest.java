@@ -86,6 +86,8 @@ public class UiPrototypeGeneratorTest {
 		String adminPage = file(files, "customer/administrar/customer-administrar.psg.html");
 		assertTrue(adminPage.contains("{{customer.name}}"), adminPage);
 		assertTrue(adminPage.contains("{{customer.joined | date"), adminPage);
+		String routing = file(files, "customer/customer.psg.routing.ts");
+		assertTrue(routing.contains("{ path: '', redirectTo: 'administrar', pathMatch: 'full' },"), routing);
 
 		String orderModel = file(files, "order/order.psg.model.ts");
 		assertTrue(orderModel.contains("export class Order {"), orderModel);
