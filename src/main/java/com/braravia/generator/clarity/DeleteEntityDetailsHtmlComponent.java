@@ -254,13 +254,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"");
-    String _lowerCaseLabel = field.getName().toLowerCase();
-    _builder.append(_lowerCaseLabel, "    ");
-    _builder.append("\" class=\"clr-control-label\">");
-    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
-    _builder.append(_firstUpperLabel, "    ");
-    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.append(this.requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -333,6 +327,16 @@ public class DeleteEntityDetailsHtmlComponent {
   }
   
   /**
+   * The label of a required field: the lowercased field name is its target, and that name with a
+   * capital first letter its text.
+   */
+  private String requiredLabel(final EntityField field) {
+    String _lowerCase = field.getName().toLowerCase();
+    return "<label for=\"" + _lowerCase + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(_lowerCase)
+        + "<span class=\"required\">*</span></label>";
+  }
+  
+  /**
    * Long text field. It has the same validation wrapper as the text field but renders a five-row
    * textarea. The label's for attribute is the lowercased field name.
    */
@@ -341,13 +345,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"");
-    String _lowerCase = field.getName().toLowerCase();
-    _builder.append(_lowerCase, "    ");
-    _builder.append("\" class=\"clr-control-label\">");
-    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
-    _builder.append(_firstUpperLabel, "    ");
-    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.append(this.requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -503,13 +501,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"");
-    String _lowerCaseLabel = field.getName().toLowerCase();
-    _builder.append(_lowerCaseLabel, "    ");
-    _builder.append("\" class=\"clr-control-label\">");
-    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
-    _builder.append(_firstUpperLabel, "    ");
-    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.append(this.requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -584,13 +576,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"");
-    String _lowerCaseLabel = field.getName().toLowerCase();
-    _builder.append(_lowerCaseLabel, "    ");
-    _builder.append("\" class=\"clr-control-label\">");
-    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
-    _builder.append(_firstUpperLabel, "    ");
-    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.append(this.requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -665,13 +651,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"");
-    String _lowerCaseLabel = field.getName().toLowerCase();
-    _builder.append(_lowerCaseLabel, "    ");
-    _builder.append("\" class=\"clr-control-label\">");
-    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
-    _builder.append(_firstUpperLabel, "    ");
-    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.append(this.requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -746,13 +726,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"");
-    String _lowerCaseLabel = field.getName().toLowerCase();
-    _builder.append(_lowerCaseLabel, "    ");
-    _builder.append("\" class=\"clr-control-label\">");
-    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
-    _builder.append(_firstUpperLabel, "    ");
-    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.append(this.requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -827,13 +801,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"");
-    String _lowerCaseLabel = field.getName().toLowerCase();
-    _builder.append(_lowerCaseLabel, "    ");
-    _builder.append("\" class=\"clr-control-label\">");
-    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
-    _builder.append(_firstUpperLabel, "    ");
-    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.append(this.requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -908,13 +876,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"");
-    String _lowerCaseLabel = field.getName().toLowerCase();
-    _builder.append(_lowerCaseLabel, "    ");
-    _builder.append("\" class=\"clr-control-label\">");
-    String _firstUpperLabel = StringExtensions.toFirstUpper(field.getName().toLowerCase());
-    _builder.append(_firstUpperLabel, "    ");
-    _builder.append("<span class=\"required\">*</span></label>");
+    _builder.append(this.requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
