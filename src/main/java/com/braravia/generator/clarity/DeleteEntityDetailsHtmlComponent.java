@@ -254,7 +254,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append(this.requiredLabel(field), "    ");
+    _builder.append(requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -328,9 +328,9 @@ public class DeleteEntityDetailsHtmlComponent {
   
   /**
    * The label of a required field: the lowercased field name is its target, and that name with a
-   * capital first letter its text.
+   * capital first letter its text. DeleteEntityHtmlComponent builds its labels with it too.
    */
-  private String requiredLabel(final EntityField field) {
+  static String requiredLabel(final EntityField field) {
     String _lowerCase = field.getName().toLowerCase();
     return "<label for=\"" + _lowerCase + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(_lowerCase)
         + "<span class=\"required\">*</span></label>";
@@ -345,7 +345,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append(this.requiredLabel(field), "    ");
+    _builder.append(requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -501,7 +501,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append(this.requiredLabel(field), "    ");
+    _builder.append(requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -576,7 +576,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append(this.requiredLabel(field), "    ");
+    _builder.append(requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -651,7 +651,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append(this.requiredLabel(field), "    ");
+    _builder.append(requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -726,7 +726,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append(this.requiredLabel(field), "    ");
+    _builder.append(requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -801,7 +801,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append(this.requiredLabel(field), "    ");
+    _builder.append(requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -876,7 +876,7 @@ public class DeleteEntityDetailsHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append(this.requiredLabel(field), "    ");
+    _builder.append(requiredLabel(field), "    ");
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");

@@ -256,7 +256,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
+    _builder.append(DeleteEntityDetailsHtmlComponent.requiredLabel(elem));
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -331,10 +331,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"");
-    String _lowerCase = elem.getName().toLowerCase();
-    _builder.append(_lowerCase, "    ");
-    _builder.append("\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
+    _builder.append(DeleteEntityDetailsHtmlComponent.requiredLabel(elem));
     _builder.newLineIfNotEmpty();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -489,7 +486,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
+    _builder.append(DeleteEntityDetailsHtmlComponent.requiredLabel(elem));
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -564,7 +561,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
+    _builder.append(DeleteEntityDetailsHtmlComponent.requiredLabel(elem));
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -639,7 +636,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
+    _builder.append(DeleteEntityDetailsHtmlComponent.requiredLabel(elem));
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -714,7 +711,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
+    _builder.append(DeleteEntityDetailsHtmlComponent.requiredLabel(elem));
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -789,7 +786,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
+    _builder.append(DeleteEntityDetailsHtmlComponent.requiredLabel(elem));
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
@@ -863,7 +860,7 @@ public class DeleteEntityHtmlComponent {
     _builder.append("<div class=\"clr-form-control\">");
     _builder.newLine();
     _builder.append("    ");
-    _builder.append("<label for=\"" + elem.getName().toLowerCase() + "\" class=\"clr-control-label\">" + StringExtensions.toFirstUpper(elem.getName().toLowerCase()) + "<span class=\"required\">*</span></label>");
+    _builder.append(DeleteEntityDetailsHtmlComponent.requiredLabel(elem));
     _builder.newLine();
     _builder.append("    ");
     _builder.append("<div class=\"clr-control-container clr-col-md-12\"> ");
